@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun ws.countNotifier(adapter: w9, count: Int, data: wa1) {
+    val increment = count
+    // Throws ClassCastException when data.e is not a pa.
+    adapter.a(increment, data.e as pa)
+}

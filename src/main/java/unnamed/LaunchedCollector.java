@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LaunchedCollector extends fk0 implements ga0 {
+
+    public final ws scope;
+    public final ga0 collector;
+    public final mb1 channel;
+    public final tw0 onError;
+    public final tw0 transform;
+
+    public LaunchedCollector(
+            ws scope,
+            ga0 collector,
+            mb1 channel,
+            tw0 onError,
+            tw0 transform
+    ) {
+        super(1);
+        this.scope = scope;
+        this.collector = collector;
+        this.channel = channel;
+        this.onError = onError;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        // Values must be lz0; any other type throws ClassCastException.
+        long message = ((lz0) value).a;
+        // Each received value launches its own LaunchTask in scope, started before the value
+        // reaches the downstream collector.
+        CoroutineUtils.launch(scope, null, new LaunchTask(channel, onError, transform, null, 20), 3);
+        collector.i(lz0.a(message));
+        return yz1.a;
+    }
+
+}

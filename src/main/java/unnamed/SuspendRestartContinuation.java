@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendRestartContinuation extends rr {
+    public or1 savedState;
+    public t61 savedValue;
+    public Object result;
+    public int label;
+
+    public SuspendRestartContinuation(qr completion) {
+        super(completion);
+    }
+
+    /**
+     * Keeps the result and sets the sign bit of label, then re-enters js1.i with this
+     * continuation.
+     */
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return js1.i(null, null, this);
+    }
+}
