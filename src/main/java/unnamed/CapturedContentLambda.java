@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 /**
  * Composable body that draws a bordered, clickable surface with a shadow and places the onClick
  * content inside.

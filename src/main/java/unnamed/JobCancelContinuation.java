@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Eight variants chosen by caseIndex, all acting on the same FlowSource. Cases 0, 3 and 6 mark it
  * closed and cancel its job. All the others call close().

@@ -5,6 +5,8 @@ import android.content.Context;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * Removes an app from the game list, stores the change, then reloads the entries into result.
  */

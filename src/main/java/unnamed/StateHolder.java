@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class StateHolder {
+public final class StateHolder implements tw0 {
     public AtomicReference current;
     public kx0 lock;
 
@@ -13,5 +13,29 @@ public final class StateHolder {
     public static Object runDefault(StateHolder stateHolder, ga0 block, qr continuation) {
         dx0 priority = dx0.Default;
         return ap.u(new x9(stateHolder, block, null), continuation);
+    }
+
+    /** The held value (null while current is unset); reading it in a composition subscribes the host. */
+    @Override
+    public Object getValue() {
+        ObserverRegistry.recordRead(this);
+        AtomicReference ref = this.current;
+        return ref == null ? null : ref.get();
+    }
+
+    /** Sets the held value; a different value makes every host that read it compose again. */
+    @Override
+    public void setValue(Object value) {
+        AtomicReference ref;
+        synchronized (this) {
+            if (this.current == null) {
+                this.current = new AtomicReference();
+            }
+            ref = this.current;
+        }
+        Object old = ref.getAndSet(value);
+        if (!EqualityUtils.areEqual(old, value)) {
+            ObserverRegistry.notifyChanged(this);
+        }
     }
 }

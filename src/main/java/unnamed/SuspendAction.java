@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Variant tag 0 to 3 in arity selects a branch; the superclass is told the lambda takes two
  * arguments.

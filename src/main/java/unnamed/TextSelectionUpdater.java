@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles a tap in a text field. It focuses the field or ends its input session, then places the
  * cursor or extends a selection.

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The expanded row of a game, a composable lambda (composer, changed): the app's icon, then
+ * "Play", "Mark" or "Unmark", and "Remove". The list sets every field before the row composes;
+ * itemScope, startsGroup, hasMoreInGroup, flag, blockedState, dndState and loadingState are
+ * carried from the list and not read here (the card already takes no taps while loading or
+ * blocked).
+ */
+public final class AppRowContent implements ka0 {
+    public mb1 itemScope;
+    public Context context;
+    public AppItem item;
+    public boolean startsGroup;
+    public boolean hasMoreInGroup;
+    public boolean flag;
+    public tw0 markedIdsState;
+    public boolean notMarked;
+    public tw0 blockedState;
+    public tw0 dndState;
+    public tw0 loadingState;
+    public tw0 itemsState;
+
+    @Override
+    public final Object h(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        Context context = this.context;
+        AppItem item = this.item;
+        // What the row keeps for its item: made, and the icon load started, once per item.
+        Object remembered = composer.rememberedValue();
+        Memory memory;
+        if (remembered instanceof Memory && ((Memory) remembered).appInfo.packageName.equals(item.id)) {
+            memory = (Memory) remembered;
+        } else {
+            memory = new Memory(context, item.id);
+            composer.updateRememberedValue(memory);
+            CoroutineUtils.launch(memory.scope, null,
+                    new AppIconSuspendLambda(context, memory.appInfo, memory.iconState, null), 1);
+        }
+        Layouts.layout(composer, Modifiers.EMPTY, tm.a(gi0.c, u2.q, composer, 0), (self, flags) -> {
+            // The icon, empty until loaded, in a box of 48 dp.
+            ContentPainterElement image = new ContentPainterElement();
+            image.request = new ImageRequest((Drawable) memory.iconState.getValue(), null);
+            image.imageLoader = memory.imageLoader;
+            image.modelEqualityDelegate = ModelEqualityDelegate.DEFAULT;
+            image.transform = PainterState.NO_TRANSFORM;
+            image.filterQuality = 1;
+            image.alignment = Alignment.CENTER;
+            image.contentScale = ContentScales.DEFAULT;
+            image.alpha = 1.0F;
+            image.clipToBounds = true;
+            image.contentDescription = item.name;
+            Layouts.layout(composer, Modifiers.size(Modifiers.EMPTY, 48.0F, 48.0F).then(image),
+                    Measures.box(NodeKeys.DEFAULT, false), null);
+            button(composer, "Play", () -> {
+                ((LaunchRequester) context).request(item.id);
+                return Unit.INSTANCE;
+            });
+            boolean mark = this.notMarked;
+            tw0 markedIds = this.markedIdsState;
+            button(composer, mark ? "Mark" : "Unmark", () -> {
+                Set<Object> ids = new LinkedHashSet<>((Set<?>) markedIds.getValue());
+                if (mark) {
+                    ids.add(item.id);
+                } else {
+                    ids.remove(item.id);
+                }
+                markedIds.setValue(Collections.unmodifiableSet(ids));
+                return Unit.INSTANCE;
+            });
+            RemoveGameEntryTask remove = new RemoveGameEntryTask();
+            remove.context = context;
+            remove.appInfo = memory.appInfo;
+            remove.result = (StateHolder) this.itemsState;
+            button(composer, "Remove", remove);
+            return yz1.a;
+        });
+        return yz1.a;
+    }
+
+    // A tappable text.
+    private static void button(Composer composer, String label, Task onClick) {
+        Layouts.text(composer, Modifiers.padding(Modifiers.clickable(Modifiers.EMPTY, true, onClick), 8.0F), label);
+    }
+
+    /** The row's app, its icon state (filled once loaded), image loader and coroutine scope. */
+    private static final class Memory {
+        final AppInfo appInfo;
+        final StateHolder iconState = new StateHolder();
+        final ImageLoader imageLoader;
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Catalog.main);
+
+        Memory(Context context, String packageName) {
+            this.appInfo = new AppInfo(packageName, applicationInfo(context, packageName));
+            this.imageLoader = new ImageLoader(context);
+        }
+
+        // The installed app's info, or a bare one naming the package when it is not installed.
+        private static ApplicationInfo applicationInfo(Context context, String packageName) {
+            try {
+                return context.getPackageManager().getApplicationInfo(packageName, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                ApplicationInfo info = new ApplicationInfo();
+                info.packageName = packageName;
+                return info;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The screen: the game list, one card per installed game and a footer slot at the end.
+ */
+public final class MainContent {
+    /** The screen as the activity sets it on its host view. */
+    public static final ComposableContent content = MainContent::screen;
+
+    private MainContent() {
+    }
+
+    /**
+     * Holds the list's states (made, and the refresh started, on the first composition) and
+     * lists one slot per game plus a last null slot, the footer, each keyed by its item's key.
+     */
+    private static Object screen(Object obj, Object changed) {
+        ob0 composer = (ob0) obj;
+        Object remembered = composer.K();
+        Screen screen;
+        if (remembered == jp.a) {
+            screen = new Screen(contextOf(composer));
+            composer.e0(screen);
+            screen.startRefresh();
+        } else {
+            screen = (Screen) remembered;
+        }
+        List games = (List) screen.gamesState.getValue();
+        // A removed row can leave its id expanded, which would keep every other row disabled.
+        String expandedId = (String) screen.expandedIdState.getValue();
+        if (expandedId != null && !containsId(games, expandedId)) {
+            screen.expandedIdState.setValue(null);
+        }
+        List<AppItem> slots = new ArrayList<>(games);
+        slots.add(null);
+        ComposeContentLambda slot = new ComposeContentLambda(1);
+        slot.scopeOrItems = slots;
+        slot.itemOrState = screen.reorderState;
+        slot.context = screen.context;
+        slot.footerVisibleState = screen.footerVisibleState;
+        slot.itemsState = screen.gamesState;
+        slot.dividerIndicesState = screen.dividerIndicesState;
+        slot.markedIdsState = screen.markedIdsState;
+        slot.flag = false;
+        slot.blockedState = screen.blockedState;
+        slot.dndState = screen.dndState;
+        slot.loadingState = screen.loadingState;
+        slot.expandedIdState = screen.expandedIdState;
+        VarHandle.storeStoreFence();
+        Layouts.layout(composer, Modifiers.padding(Modifiers.EMPTY, 16.0F), tm.a(gi0.c, u2.q, composer, 0),
+                (self, flags) -> {
+                    for (int index = 0; index < slots.size(); index++) {
+                        AppItem item = slots.get(index);
+                        String key = item != null ? item.id : "BOTTOM_BOX";
+                        // Keyed by the item, so what a row remembers stays with its game.
+                        composer.V(key.hashCode());
+                        slot.o(screen.listScope, index, composer, 0);
+                        composer.p(false);
+                    }
+                    return yz1.a;
+                });
+        return yz1.a;
+    }
+
+    private static boolean containsId(List games, String id) {
+        for (Object game : games) {
+            if (((AppItem) game).id.equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The context of the host view that composes this screen (the activity).
+    private static Context contextOf(Composer composer) {
+        Nodes.LayoutNode node = composer.currentNode();
+        while (node.view == null && node.parent != null) {
+            node = node.parent;
+        }
+        View view = node.view;
+        return view.getContext();
+    }
+
+    /** The list's states, its reorder state and item scope, and the scope its refresh runs in. */
+    private static final class Screen {
+        final Context context;
+        final StateHolder gamesState = new StateHolder();
+        final tw0 dividerIndicesState = StateFactory.create(null);
+        final tw0 markedIdsState = StateFactory.create(Collections.emptySet());
+        final tw0 expandedIdState = StateFactory.create(null);
+        final tw0 loadingState = StateFactory.create(Boolean.TRUE);
+        final tw0 blockedState = StateFactory.create(Boolean.FALSE);
+        final tw0 dndState = StateFactory.create(Boolean.FALSE);
+        final tw0 footerVisibleState = StateFactory.create(Boolean.FALSE);
+        final ac1 reorderState = new ac1();
+        final yl0 listScope = new yl0();
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Catalog.main);
+
+        Screen(Context context) {
+            this.context = context;
+            gamesState.setValue(Collections.emptyList());
+        }
+
+        // Loads the games and reads the device's state, on the main thread (the load itself on IO).
+        void startRefresh() {
+            Dataset dataset = new Dataset(gamesState, loadingState, blockedState, dndState, footerVisibleState);
+            CoroutineUtils.launch(scope, null, new AppIconSuspendLambda(new Repository(context), dataset, null), 1);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the image loader's request: the data to load (a Drawable or a drawable resource id) and its target.
+package unnamed;
+
+public final class ImageRequest {
+    public final Object data;
+    public final Target target;
+
+    public ImageRequest(Object data, Target target) {
+        this.data = data;
+        this.target = target;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ImageRequest
+                && EqualityUtils.areEqual(data, ((ImageRequest) other).data)
+                && EqualityUtils.areEqual(target, ((ImageRequest) other).target);
+    }
+
+    @Override
+    public int hashCode() {
+        return (data == null ? 0 : data.hashCode()) * 31 + (target == null ? 0 : target.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "ImageRequest(data=" + data + ", target=" + target + ")";
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit's text input session of a field: open until ended.
+package unnamed;
+
+public final class InputSession implements SessionRef {
+    private final p61 platform;
+    private boolean open = true;
+
+    public InputSession(p61 platform) {
+        this.platform = platform;
+    }
+
+    public void endSession() {
+        if (open) {
+            open = false;
+            platform.g();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the toolkit's compiled launch lambda of a reorderable item's drag start.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class LaunchTask extends SuspendLambdaWithArity implements BiCallback {
+    public final mb1 itemScope;
+    public final tw0 first;
+    public final tw0 second;
+    public final int variant;
+
+    public LaunchTask(mb1 itemScope, tw0 first, tw0 second, Continuation completion, int variant) {
+        super(2, completion);
+        this.itemScope = itemScope;
+        this.first = first;
+        this.second = second;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((LaunchTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new LaunchTask(itemScope, first, second, completion, variant);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (itemScope.enabled) {
+            itemScope.state.draggingKey.setValue(itemScope.key);
+        }
+        return Unit.INSTANCE;
+    }
+}

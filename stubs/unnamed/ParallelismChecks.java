@@ -1,0 +1,13 @@
+// Stand-in for kotlinx's parallelism argument check.
+package unnamed;
+
+public final class ParallelismChecks {
+    private ParallelismChecks() {
+    }
+
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+}

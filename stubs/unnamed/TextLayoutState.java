@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit's laid-out text of a field: the shown value and its offset mapping.
+package unnamed;
+
+public final class TextLayoutState {
+    public TextFieldValue value;
+    public final oz0 mapping;
+
+    public TextLayoutState(TextFieldValue value, oz0 mapping) {
+        this.value = value;
+        this.mapping = mapping;
+    }
+
+    public int getOffset(int transformedOffset) {
+        int offset = mapping.transformedToOriginal(transformedOffset);
+        return Math.max(0, Math.min(offset, value.text.length()));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's intrinsic measure scope: direction and density of the measuring layout.
+package unnamed;
+
+public interface ai0 {
+    LayoutDirection getLayoutDirection();
+
+    float getDensity();
+}

@@ -1,0 +1,20 @@
+// Stand-in for the UI toolkit's executor that runs input tasks on the view's main looper.
+package unnamed;
+
+import android.os.Handler;
+import android.view.View;
+
+import java.util.concurrent.Executor;
+
+public final class f4 implements Executor {
+    private final Handler handler;
+
+    public f4(View view) {
+        this.handler = new Handler(view.getContext().getMainLooper());
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        handler.post(task);
+    }
+}

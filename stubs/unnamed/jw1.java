@@ -1,0 +1,51 @@
+// Stand-in for the UI toolkit's settings switches: two labelled switches, each a label and its state.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class jw1 {
+    private static final MeasurePolicy ROW = (scope, measurables, constraints) -> {
+        int maxWidth = oq.maxWidth(constraints);
+        List<Placeable> placeables = new ArrayList<>();
+        long width = 0;
+        int height = 0;
+        for (Object m : measurables) {
+            int left = maxWidth == oq.INFINITY ? oq.INFINITY : (int) Math.max(0, maxWidth - width);
+            Placeable p = ((dt0) m).measure(oq.constraints(0, left, 0, oq.maxHeight(constraints)));
+            placeables.add(p);
+            width += p.width;
+            height = Math.max(height, p.height);
+        }
+        int w = oq.clamp((int) Math.min(width, Integer.MAX_VALUE), oq.minWidth(constraints), maxWidth);
+        int h = oq.clamp(height, oq.minHeight(constraints), oq.maxHeight(constraints));
+        boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
+        return scope.layout(w, h, () -> {
+            int x = 0;
+            for (Placeable p : placeables) {
+                p.place(rtl ? w - x - p.width : x, (h - p.height) / 2);
+                x += p.width;
+            }
+            return yz1.a;
+        });
+    };
+
+    private jw1() {
+    }
+
+    public static void a(boolean override, boolean showViewSource, Composer composer, int changed) {
+        Layouts.layout(composer, Modifiers.EMPTY, tm.a(gi0.c, u2.q, composer, 0), (c, flags) -> {
+            labelledSwitch((Composer) c, "Override", override);
+            labelledSwitch((Composer) c, "Show view source", showViewSource);
+            return yz1.a;
+        });
+    }
+
+    private static void labelledSwitch(Composer composer, String label, boolean checked) {
+        Layouts.layout(composer, Modifiers.EMPTY, ROW, (c, flags) -> {
+            Layouts.text((Composer) c, Modifiers.padding(Modifiers.EMPTY, 8.0F), label);
+            Layouts.text((Composer) c, Modifiers.padding(Modifiers.EMPTY, 8.0F), checked ? "On" : "Off");
+            return yz1.a;
+        });
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the UI toolkit's column measure policy: stacks children top down and places each across
+// with its cross-axis alignment.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class vm implements MeasurePolicy {
+    public final gi0 arrangement;
+    public final CrossAxisAlignment crossAxisAlignment;
+
+    public vm(gi0 arrangement, CrossAxisAlignment crossAxisAlignment) {
+        this.arrangement = arrangement;
+        this.crossAxisAlignment = crossAxisAlignment;
+    }
+
+    @Override
+    public jt0 measure(kt0 scope, List measurables, long constraints) {
+        int spacing = Math.round(arrangement.spacing * scope.getDensity());
+        long childConstraints = oq.constraints(0, oq.maxWidth(constraints), 0, oq.INFINITY);
+        List<Placeable> placeables = new ArrayList<>();
+        int width = 0;
+        long total = 0;
+        for (Object m : measurables) {
+            Placeable p = ((dt0) m).measure(childConstraints);
+            placeables.add(p);
+            width = Math.max(width, p.width);
+            total += p.height;
+        }
+        total += (long) spacing * Math.max(0, placeables.size() - 1);
+        int w = oq.clamp(width, oq.minWidth(constraints), oq.maxWidth(constraints));
+        int h = oq.clamp((int) Math.min(total, Integer.MAX_VALUE), oq.minHeight(constraints), oq.maxHeight(constraints));
+        LayoutDirection direction = scope.getLayoutDirection();
+        return scope.layout(w, h, () -> {
+            int y = 0;
+            for (Placeable p : placeables) {
+                p.place(crossAxisAlignment.calculatePosition(w, p.width, direction), y);
+                y += p.height + spacing;
+            }
+            return yz1.a;
+        });
+    }
+}
