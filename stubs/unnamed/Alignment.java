@@ -32,9 +32,4 @@ public final class Alignment {
     public int hashCode() {
         return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias);
     }
-
-    @Override
-    public String toString() {
-        return "Alignment(" + horizontalBias + ", " + verticalBias + ")";
-    }
 }

@@ -6,42 +6,31 @@ import android.view.View;
 import android.view.Window;
 
 import java.text.BreakIterator;
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
 
 public class BoundaryFinder {
-    private final int[] starts;
-    private final int[] ends;
+    private final List<Integer> starts = new ArrayList<>();
+    private final List<Integer> ends = new ArrayList<>();
     protected final Window window;
     private int start;
     private int end;
 
     public BoundaryFinder(CharSequence text) {
         this.window = null;
-        String s = text.toString();
         BreakIterator words = BreakIterator.getWordInstance();
-        words.setText(s);
-        int[] foundStarts = new int[s.length()];
-        int[] foundEnds = new int[s.length()];
-        int count = 0;
-        int from = words.first();
-        for (int to = words.next(); to != BreakIterator.DONE; from = to, to = words.next()) {
-            for (int i = from; i < to; i++) {
-                if (Character.isLetterOrDigit(s.charAt(i))) {
-                    foundStarts[count] = from;
-                    foundEnds[count] = to;
-                    count++;
-                    break;
-                }
+        words.setText(text.toString());
+        for (int from = words.first(), to = words.next(); to != BreakIterator.DONE; from = to, to = words.next()) {
+            // A segment is a word when it holds a letter or digit
+            if (text.subSequence(from, to).chars().anyMatch(Character::isLetterOrDigit)) {
+                starts.add(from);
+                ends.add(to);
             }
         }
-        this.starts = Arrays.copyOf(foundStarts, count);
-        this.ends = Arrays.copyOf(foundEnds, count);
     }
 
     public BoundaryFinder(Window window) {
         this.window = window;
-        this.starts = new int[0];
-        this.ends = new int[0];
     }
 
     public int previousStartBoundary(int offset) {
@@ -60,16 +49,16 @@ public class BoundaryFinder {
         return next(ends, offset);
     }
 
-    private static int previous(int[] boundaries, int offset) {
-        for (int i = boundaries.length - 1; i >= 0; i--) {
-            if (boundaries[i] < offset) {
-                return boundaries[i];
+    private static int previous(List<Integer> boundaries, int offset) {
+        for (int i = boundaries.size() - 1; i >= 0; i--) {
+            if (boundaries.get(i) < offset) {
+                return boundaries.get(i);
             }
         }
         return SegmentFinder.DONE;
     }
 
-    private static int next(int[] boundaries, int offset) {
+    private static int next(List<Integer> boundaries, int offset) {
         for (int boundary : boundaries) {
             if (boundary > offset) {
                 return boundary;
@@ -88,6 +77,7 @@ public class BoundaryFinder {
         apply();
     }
 
+    // The margins become the decor view's start and end padding, beyond any system inset.
     protected final void apply() {
         View decor = window.getDecorView();
         decor.setPaddingRelative(start + systemInset(decor, true), decor.getPaddingTop(), end + systemInset(decor, false), decor.getPaddingBottom());

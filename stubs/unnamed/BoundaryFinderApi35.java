@@ -7,20 +7,13 @@ import android.view.Window;
 import android.view.WindowInsets;
 
 public final class BoundaryFinderApi35 extends BoundaryFinder {
-    private WindowInsets lastInsets;
-
     public BoundaryFinderApi35(Window window) {
         super(window);
-        window.getDecorView().setOnApplyWindowInsetsListener((view, insets) -> {
-            lastInsets = insets;
-            apply();
-            return view.onApplyWindowInsets(insets);
-        });
     }
 
     @Override
     protected int systemInset(View decor, boolean startSide) {
-        WindowInsets insets = lastInsets != null ? lastInsets : decor.getRootWindowInsets();
+        WindowInsets insets = decor.getRootWindowInsets();
         if (insets == null) {
             return 0;
         }

@@ -13,19 +13,4 @@ public final class ColorValue {
         int a = Math.round(clamped * 255.0F);
         return new ColorValue((a << 24) | (argb & 0x00FFFFFF));
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).argb == argb;
-    }
-
-    @Override
-    public int hashCode() {
-        return argb;
-    }
-
-    @Override
-    public String toString() {
-        return String.format("#%08X", argb);
-    }
 }

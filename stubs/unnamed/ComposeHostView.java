@@ -3,9 +3,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,130 +14,78 @@ import java.util.List;
 import java.util.Set;
 
 public class ComposeHostView extends ViewGroup {
-    public MutableValue contentState;
-    public Composer parentContext;
+    public MutableValue contentState = StateFactory.createState(null);
 
     private final ob0 composer = new ob0();
     private final Nodes.LayoutNode root = new Nodes.LayoutNode();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final HostObserver observer = new HostObserver();
     private volatile Set<Object> reads = Collections.emptySet();
-    private boolean registered;
-    private boolean pending;
-    private boolean composing;
+    private volatile boolean pending;
     private jt0 result;
+
+    // Hears of changed states: composes again on the main looper when this host read one of them.
+    private final SuspendFunction2 observer = (changed, snapshot) -> {
+        if (!pending && !Collections.disjoint(reads, (Set<?>) changed)) {
+            pending = true;
+            post(this::composeNow);
+        }
+        return yz1.a;
+    };
 
     public ComposeHostView(Context context) {
         super(context);
         root.view = this;
     }
 
+    // Null means no parent: this host composes on its own.
     public void setParentCompositionContext(Composer parent) {
-        this.parentContext = parent;
     }
 
     public void setContent(ComposableContent content) {
-        if (contentState == null) {
-            contentState = StateFactory.createState(null);
-        }
         contentState.setValue(content);
-        if (isAttachedToWindow()) {
-            composeNow();
-        }
+        composeNow();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!registered) {
-            registered = true;
-            ObserverRegistry.register(observer);
-        }
+        ObserverRegistry.register(observer);
         composeNow();
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        if (registered) {
-            registered = false;
-            ListItemRemover remover = new ListItemRemover();
-            remover.delegate = observer;
-            remover.removeObserver();
-        }
+        ListItemRemover remover = new ListItemRemover();
+        remover.delegate = observer;
+        remover.removeObserver();
         super.onDetachedFromWindow();
     }
 
     private void composeNow() {
         pending = false;
-        if (composing || contentState == null) {
+        if (!isAttachedToWindow()) {
             return;
         }
-        composing = true;
-        try {
-            MutableValue state = contentState;
-            composer.compose(root, (c, changed) -> {
-                Object content = state.getValue();
-                if (content != null) {
-                    ((BiCallback) content).invoke(c, 0);
-                }
-                return yz1.a;
-            });
-            reads = composer.readStates;
-            syncChildren(this, root.children);
-            requestLayout();
-            invalidate();
-        } finally {
-            composing = false;
-        }
-    }
-
-    private final class HostObserver implements SuspendFunction2 {
-        @Override
-        public Object invoke(Object changed, Object snapshot) {
-            Set<Object> read = reads;
-            for (Object state : (Set<?>) changed) {
-                if (read.contains(state)) {
-                    schedule();
-                    break;
-                }
+        MutableValue state = contentState;
+        composer.compose(root, (c, changed) -> {
+            Object content = state.getValue();
+            if (content != null) {
+                ((BiCallback) content).invoke(c, 0);
             }
             return yz1.a;
-        }
-    }
-
-    private void schedule() {
-        synchronized (this) {
-            if (pending) {
-                return;
-            }
-            pending = true;
-        }
-        mainHandler.post(() -> {
-            if (isAttachedToWindow()) {
-                composeNow();
-            } else {
-                pending = false;
-            }
         });
+        reads = composer.readStates;
+        syncChildren(this, root.children);
+        requestLayout();
     }
 
     private void syncChildren(ViewGroup group, List<Nodes.LayoutNode> nodes) {
-        List<View> wanted = new ArrayList<>();
+        group.removeAllViews();
         for (Nodes.LayoutNode node : nodes) {
-            wanted.add(viewFor(node));
-        }
-        boolean same = group.getChildCount() == wanted.size();
-        for (int i = 0; same && i < wanted.size(); i++) {
-            same = group.getChildAt(i) == wanted.get(i);
-        }
-        if (!same) {
-            group.removeAllViews();
-            for (View v : wanted) {
-                if (v.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) v.getParent()).removeView(v);
-                }
-                group.addView(v);
+            View view = viewFor(node);
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
             }
+            group.addView(view);
         }
     }
 
@@ -149,10 +95,7 @@ public class ComposeHostView extends ViewGroup {
             if (!(view instanceof TextView)) {
                 view = new TextView(getContext());
             }
-            TextView text = (TextView) view;
-            if (!TextUtils.equals(text.getText(), node.text)) {
-                text.setText(node.text);
-            }
+            ((TextView) view).setText(node.text);
         } else {
             if (!(view instanceof NodeView)) {
                 view = new NodeView(getContext());
@@ -177,46 +120,36 @@ public class ComposeHostView extends ViewGroup {
             }
             return acc;
         });
-        int px = Math.round(padding[0] * getDensity());
+        int px = Math.round(padding[0] * getResources().getDisplayMetrics().density);
         view.setPadding(px, px, px, px);
         Modifiers.Clickable clickable = click[0];
-        if (clickable != null) {
-            view.setOnClickListener(v -> {
-                if (clickable.enabled) {
-                    clickable.onClick.call();
-                }
-            });
-            view.setEnabled(clickable.enabled);
-        } else {
-            view.setOnClickListener(null);
-            view.setClickable(false);
-            view.setEnabled(true);
-        }
-    }
-
-    private float getDensity() {
-        return getResources().getDisplayMetrics().density;
+        // A disabled clickable keeps its listener, which then does nothing.
+        view.setOnClickListener(clickable == null ? null : v -> {
+            if (clickable.enabled) {
+                clickable.onClick.call();
+            }
+        });
+        view.setClickable(clickable != null);
+        view.setEnabled(clickable == null || clickable.enabled);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int[] size = new int[2];
-        result = measureNode(this, root.measurePolicy, widthMeasureSpec, heightMeasureSpec, size);
-        setMeasuredDimension(size[0], size[1]);
+        result = measureNode(this, root.measurePolicy, widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(result.b(), result.a());
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (result != null) {
-            result.placeChildren();
-        }
+        result.placeChildren();
     }
 
     private static LayoutDirection direction(View view) {
         return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
-    private static jt0 measureNode(ViewGroup group, MeasurePolicy policy, int widthSpec, int heightSpec, int[] size) {
+    // Measures the group's children by its policy within the specs less its padding: the group's size.
+    private static jt0 measureNode(ViewGroup group, MeasurePolicy policy, int widthSpec, int heightSpec) {
         float density = group.getResources().getDisplayMetrics().density;
         LayoutDirection layoutDirection = direction(group);
         ai0 scope = new ai0() {
@@ -233,22 +166,23 @@ public class ComposeHostView extends ViewGroup {
         long outer = constraints(widthSpec, heightSpec);
         int padH = group.getPaddingLeft() + group.getPaddingRight();
         int padV = group.getPaddingTop() + group.getPaddingBottom();
-        long inner = oq.constraints(Math.max(0, oq.minWidth(outer) - padH), shrink(oq.maxWidth(outer), padH),
-                Math.max(0, oq.minHeight(outer) - padV), shrink(oq.maxHeight(outer), padV));
+        long inner = oq.constraints(oq.minWidth(outer) - padH, shrink(oq.maxWidth(outer), padH),
+                oq.minHeight(outer) - padV, shrink(oq.maxHeight(outer), padV));
         List<dt0> measurables = new ArrayList<>();
         for (int i = 0; i < group.getChildCount(); i++) {
             measurables.add(new ChildMeasurable(group.getChildAt(i), density));
         }
-        jt0 measured = policy.measure(new ni0(scope, layoutDirection), measurables, inner);
-        int w = oq.clamp(measured.b() + padH, oq.minWidth(outer), oq.maxWidth(outer));
-        int h = oq.clamp(measured.a() + padV, oq.minHeight(outer), oq.maxHeight(outer));
-        size[0] = w;
-        size[1] = h;
-        return measured;
+        kt0 measureScope = new ni0(scope, layoutDirection);
+        jt0 measured = policy.measure(measureScope, measurables, inner);
+        return measureScope.layout(resolveSize(measured.b() + padH, widthSpec),
+                resolveSize(measured.a() + padV, heightSpec), () -> {
+                    measured.placeChildren();
+                    return null;
+                });
     }
 
     private static int shrink(int max, int by) {
-        return max == oq.INFINITY ? max : Math.max(0, max - by);
+        return max == oq.INFINITY ? max : max - by;
     }
 
     private static long constraints(int widthSpec, int heightSpec) {
@@ -266,20 +200,28 @@ public class ComposeHostView extends ViewGroup {
 
         NodeView(Context context) {
             super(context);
+            setWillNotDraw(false);
+        }
+
+        // Draws the images of the node's chain at the view's size.
+        @Override
+        protected void onDraw(Canvas canvas) {
+            for (Node n = node.head.child; n != null; n = n.child) {
+                if (n instanceof ContentPainterNode) {
+                    ((ContentPainterNode) n).draw(canvas, getWidth(), getHeight(), direction(this) == LayoutDirection.Rtl);
+                }
+            }
         }
 
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            int[] size = new int[2];
-            result = measureNode(this, node.measurePolicy, widthMeasureSpec, heightMeasureSpec, size);
-            setMeasuredDimension(size[0], size[1]);
+            result = measureNode(this, node.measurePolicy, widthMeasureSpec, heightMeasureSpec);
+            setMeasuredDimension(result.b(), result.a());
         }
 
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
-            if (result != null) {
-                result.placeChildren();
-            }
+            result.placeChildren();
         }
     }
 
@@ -292,29 +234,24 @@ public class ComposeHostView extends ViewGroup {
             this.density = density;
         }
 
+        // The width or height in px that the node's Size element fixes, or -1.
         private int fixed(boolean width) {
             float[] size = {Float.NaN};
-            Object tag = view.getTag();
-            if (tag instanceof Nodes.LayoutNode) {
-                ((Nodes.LayoutNode) tag).modifier.foldIn(null, (ka0) (acc, element) -> {
-                    if (element instanceof Modifiers.Size) {
-                        float v = width ? ((Modifiers.Size) element).width : ((Modifiers.Size) element).height;
-                        if (!Float.isNaN(v)) {
-                            size[0] = v;
-                        }
+            ((Nodes.LayoutNode) view.getTag()).modifier.foldIn(null, (ka0) (acc, element) -> {
+                if (element instanceof Modifiers.Size) {
+                    float v = width ? ((Modifiers.Size) element).width : ((Modifiers.Size) element).height;
+                    if (!Float.isNaN(v)) {
+                        size[0] = v;
                     }
-                    return acc;
-                });
-            }
+                }
+                return acc;
+            });
             return Float.isNaN(size[0]) ? -1 : Math.round(size[0] * density);
         }
 
         private static int spec(int min, int max, int fixed) {
-            if (fixed >= 0) {
+            if (fixed >= 0 || min == max) {
                 return MeasureSpec.makeMeasureSpec(oq.clamp(fixed, min, max), MeasureSpec.EXACTLY);
-            }
-            if (min == max) {
-                return MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY);
             }
             return max == oq.INFINITY ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                     : MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
@@ -323,28 +260,16 @@ public class ComposeHostView extends ViewGroup {
         @Override
         public Placeable measure(long constraints) {
             int minW = oq.minWidth(constraints);
-            int maxW = oq.maxWidth(constraints);
             int minH = oq.minHeight(constraints);
-            int maxH = oq.maxHeight(constraints);
-            int fixedW = fixed(true);
-            int fixedH = fixed(false);
-            view.measure(spec(minW, maxW, fixedW), spec(minH, maxH, fixedH));
-            int w = view.getMeasuredWidth();
-            int h = view.getMeasuredHeight();
-            if (w < minW || h < minH) {
-                w = Math.max(w, minW);
-                h = Math.max(h, minH);
-                view.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
-            }
-            View child = view;
-            return new Placeable(w, h) {
+            view.measure(spec(minW, oq.maxWidth(constraints), fixed(true)),
+                    spec(minH, oq.maxHeight(constraints), fixed(false)));
+            return new Placeable(Math.max(view.getMeasuredWidth(), minW), Math.max(view.getMeasuredHeight(), minH)) {
                 @Override
-                protected void onPlace(int x, int y) {
-                    View parent = (View) child.getParent();
-                    int left = (parent == null ? 0 : parent.getPaddingLeft()) + x;
-                    int top = (parent == null ? 0 : parent.getPaddingTop()) + y;
-                    child.layout(left, top, left + width, top + height);
+                public void place(int x, int y) {
+                    View parent = (View) view.getParent();
+                    int left = parent.getPaddingLeft() + x;
+                    int top = parent.getPaddingTop() + y;
+                    view.layout(left, top, left + width, top + height);
                 }
             };
         }
@@ -354,44 +279,24 @@ public class ComposeHostView extends ViewGroup {
             return null;
         }
 
-        private int measuredWidthFor(int height) {
-            int fixedW = fixed(true);
-            if (fixedW >= 0) {
-                return fixedW;
-            }
-            view.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), spec(0, height, fixed(false)));
-            return view.getMeasuredWidth();
-        }
-
-        private int measuredHeightFor(int width) {
-            int fixedH = fixed(false);
-            if (fixedH >= 0) {
-                return fixedH;
-            }
-            int w = fixed(true) >= 0 ? fixed(true) : width;
-            view.measure(w == oq.INFINITY ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
-                    : MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            return view.getMeasuredHeight();
-        }
-
         @Override
         public int maxIntrinsicHeight(int width) {
-            return measuredHeightFor(width);
+            return measure(oq.constraints(0, width, 0, oq.INFINITY)).height;
         }
 
         @Override
         public int maxIntrinsicWidth(int height) {
-            return measuredWidthFor(height);
+            return measure(oq.constraints(0, oq.INFINITY, 0, height)).width;
         }
 
         @Override
         public int minIntrinsicHeight(int width) {
-            return measuredHeightFor(width);
+            return maxIntrinsicHeight(width);
         }
 
         @Override
         public int minIntrinsicWidth(int height) {
-            return measuredWidthFor(height);
+            return maxIntrinsicWidth(height);
         }
     }
 }

@@ -19,7 +19,7 @@ public class Composer {
     private Map<String, Nodes.LayoutNode> newNodes = new HashMap<>();
     private Set<String> oldGroups = new HashSet<>();
     private Set<String> newGroups = new HashSet<>();
-    private final a51 locals = new a51(Collections.emptyMap());
+    private final a51 locals = new a51();
     private Group group;
 
     private static final class Group {
@@ -51,24 +51,20 @@ public class Composer {
         group = top;
         moved();
         Set<Object> reads = ObserverRegistry.startReading();
-        boolean done = false;
         try {
             content.invoke(this, 0);
             if (group != top) {
                 throw new IllegalStateException("composition ended with an open group at " + group.path);
             }
-            done = true;
         } finally {
             ObserverRegistry.stopReading(reads);
             group = null;
-            if (done) {
-                oldSlots = newSlots;
-                oldNodes = newNodes;
-                oldGroups = newGroups;
-                newGroups.add("");
-                readStates = reads;
-            }
         }
+        oldSlots = newSlots;
+        oldNodes = newNodes;
+        oldGroups = newGroups;
+        newGroups.add("");
+        readStates = reads;
     }
 
     public void startReplaceableGroup(int key) {
@@ -92,24 +88,19 @@ public class Composer {
 
     public void useNode() {
         Nodes.LayoutNode node = oldNodes.get(group.path);
-        if (node == null) {
-            throw new IllegalStateException("useNode: no node was composed at " + group.path);
-        }
         node.children.clear();
         node.text = null;
         takeNode(node);
     }
 
     private void takeNode(Nodes.LayoutNode node) {
-        if (!group.isNode || group.node != null) {
-            throw new IllegalStateException("a node must be made right after startRestartGroup");
-        }
         group.node = node;
         newNodes.put(group.path, node);
     }
 
+    // Adds the open node group's node to its parent, once.
     final void insertNode() {
-        Group g = nodeGroup();
+        Group g = group;
         if (!g.nodeInserted && g.parentNode != null) {
             g.nodeInserted = true;
             g.node.parent = g.parentNode;
@@ -118,17 +109,10 @@ public class Composer {
     }
 
     public void endGroup(boolean isNode) {
-        if (group == null || group.parent == null) {
-            throw new IllegalStateException("endGroup without an open group");
-        }
         if (group.isNode != isNode) {
-            throw new IllegalStateException("endGroup(" + isNode + ") at " + group.path + ", which is a "
-                    + (group.isNode ? "node" : "replaceable") + " group");
+            throw new IllegalStateException("endGroup(" + isNode + ") closes another kind of group at " + group.path);
         }
         if (isNode) {
-            if (group.node == null) {
-                throw new IllegalStateException("node group " + group.path + " made no node");
-            }
             insertNode();
         }
         newGroups.add(group.path);
@@ -136,14 +120,8 @@ public class Composer {
         moved();
     }
 
+    // Never called: shouldExecute runs every body.
     public void skipCurrentGroup() {
-        String prefix = group.path;
-        for (Map.Entry<String, Object> e : oldSlots.entrySet()) {
-            String k = e.getKey();
-            if (k.startsWith(prefix + "#") || k.startsWith(prefix + "/")) {
-                newSlots.putIfAbsent(k, e.getValue());
-            }
-        }
     }
 
     public boolean shouldExecute(int forced, boolean parametersChanged) {
@@ -172,14 +150,6 @@ public class Composer {
         return !same;
     }
 
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
     public boolean changedInstance(Object value) {
         String id = nextSlot();
         boolean same = oldSlots.containsKey(id) && oldSlots.get(id) == value;
@@ -196,31 +166,14 @@ public class Composer {
     }
 
     final Nodes.LayoutNode currentNode() {
-        return nodeGroup().node;
-    }
-
-    private Group nodeGroup() {
-        Group g = group;
-        while (g != null && !g.isNode) {
-            g = g.parent;
-        }
-        if (g == null || g.node == null) {
-            throw new IllegalStateException("no layout node is open");
-        }
-        return g;
+        return group.node;
     }
 
     private String nextSlot() {
-        if (group == null) {
-            throw new IllegalStateException("the composer is not composing");
-        }
         return group.path + "#" + group.slot++;
     }
 
     private String childPath(String token) {
-        if (group == null) {
-            throw new IllegalStateException("the composer is not composing");
-        }
         int n = group.seen.merge(token, 1, Integer::sum) - 1;
         return group.path + "/" + token + (n == 0 ? "" : "." + n);
     }
@@ -230,19 +183,10 @@ public class Composer {
         moved();
     }
 
+    // The key and inserting flag of the open group.
     private void moved() {
-        if (group == null) {
-            compositionKey = 0;
-            inserting = false;
-        } else {
-            long h = 1125899906842597L;
-            String p = group.path;
-            for (int i = 0; i < p.length(); i++) {
-                h = 31 * h + p.charAt(i);
-            }
-            compositionKey = h;
-            inserting = group.inserting;
-        }
+        compositionKey = group.path.hashCode();
+        inserting = group.inserting;
         sync();
     }
 

@@ -15,7 +15,7 @@ public final class ContentPainterNode extends Node {
 
     public void draw(Canvas canvas, int width, int height, boolean rightToLeft) {
         Drawable drawable = state.getDrawable();
-        if (drawable == null || width <= 0 || height <= 0) {
+        if (drawable == null) {
             return;
         }
         long src = state.getSize();
@@ -36,9 +36,8 @@ public final class ContentPainterNode extends Node {
         if (clipToBounds) {
             canvas.clipRect(0, 0, width, height);
         }
-        float totalAlpha = Math.max(0.0f, Math.min(1.0f, alpha * state.alpha));
-        if (totalAlpha < 1.0f) {
-            canvas.saveLayerAlpha(0, 0, width, height, Math.round(totalAlpha * 255));
+        if (alpha < 1.0f) {
+            canvas.saveLayerAlpha(0, 0, width, height, Math.round(alpha * 255));
         }
         drawable.setFilterBitmap(state.filterQuality != 0);
         drawable.setBounds(Math.round(left), Math.round(top), Math.round(left + drawWidth), Math.round(top + drawHeight));

@@ -1,19 +1,14 @@
-// Stand-in for the UI toolkit's value-change path of a text field: applies a new value and reports it.
+// Stand-in for the UI toolkit's value-change path of a text field: applies a new value to the editor.
 package unnamed;
 
 public final class EditCommandQueue {
     private final EditorState editor;
-    private final Callback onValueChange;
 
-    public EditCommandQueue(EditorState editor, Callback onValueChange) {
+    public EditCommandQueue(EditorState editor) {
         this.editor = editor;
-        this.onValueChange = onValueChange;
     }
 
     public void apply(TextFieldValue value) {
         editor.value = value;
-        if (onValueChange != null) {
-            onValueChange.invoke(value);
-        }
     }
 }

@@ -7,19 +7,4 @@ public final class Elevation {
     public Elevation(int dp) {
         this.dp = dp;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Elevation && ((Elevation) other).dp == dp;
-    }
-
-    @Override
-    public int hashCode() {
-        return dp;
-    }
-
-    @Override
-    public String toString() {
-        return "Elevation(" + dp + ".dp)";
-    }
 }

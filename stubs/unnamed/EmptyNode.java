@@ -2,8 +2,4 @@
 package unnamed;
 
 public final class EmptyNode extends Node {
-    @Override
-    public String toString() {
-        return "EmptyNode";
-    }
 }

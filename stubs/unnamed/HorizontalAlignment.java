@@ -13,19 +13,4 @@ public final class HorizontalAlignment {
         float resolved = layoutDirection == LayoutDirection.Ltr ? bias : -bias;
         return Math.round(center * (1 + resolved));
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof HorizontalAlignment && Float.compare(bias, ((HorizontalAlignment) o).bias) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(bias);
-    }
-
-    @Override
-    public String toString() {
-        return "HorizontalAlignment(bias=" + bias + ")";
-    }
 }

@@ -29,9 +29,4 @@ public final class ImageLoader {
             request.target.onSuccess(drawable);
         }
     }
-
-    @Override
-    public String toString() {
-        return "ImageLoader";
-    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the image loader's request: the data to load (a Drawable or a drawable resource id) and its target.
 package unnamed;
 
+import java.util.Objects;
+
 public final class ImageRequest {
     public final Object data;
     public final Target target;
@@ -19,11 +21,6 @@ public final class ImageRequest {
 
     @Override
     public int hashCode() {
-        return (data == null ? 0 : data.hashCode()) * 31 + (target == null ? 0 : target.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return "ImageRequest(data=" + data + ", target=" + target + ")";
+        return Objects.hash(data, target);
     }
 }

@@ -2,8 +2,6 @@
 // click, size and padding elements that the host view reads from a node's chain.
 package unnamed;
 
-import java.util.Objects;
-
 public final class Modifiers {
     public static final lu0 EMPTY = EmptyModifier.INSTANCE;
 
@@ -50,21 +48,6 @@ public final class Modifiers {
         public boolean b(ga0 predicate) {
             return outer.all(predicate) && inner.all(predicate);
         }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Combined && outer.equals(((Combined) o).outer) && inner.equals(((Combined) o).inner);
-        }
-
-        @Override
-        public int hashCode() {
-            return outer.hashCode() + 31 * inner.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return "[" + outer + ", " + inner + "]";
-        }
     }
 
     public static final class Clickable implements lu0 {
@@ -74,22 +57,6 @@ public final class Modifiers {
         public Clickable(boolean enabled, Task onClick) {
             this.enabled = enabled;
             this.onClick = onClick;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Clickable && enabled == ((Clickable) o).enabled
-                    && Objects.equals(onClick, ((Clickable) o).onClick);
-        }
-
-        @Override
-        public int hashCode() {
-            return Boolean.hashCode(enabled) * 31 + Objects.hashCode(onClick);
-        }
-
-        @Override
-        public String toString() {
-            return "Clickable(enabled=" + enabled + ")";
         }
     }
 
@@ -101,22 +68,6 @@ public final class Modifiers {
             this.width = width;
             this.height = height;
         }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Size && Float.compare(width, ((Size) o).width) == 0
-                    && Float.compare(height, ((Size) o).height) == 0;
-        }
-
-        @Override
-        public int hashCode() {
-            return Float.hashCode(width) * 31 + Float.hashCode(height);
-        }
-
-        @Override
-        public String toString() {
-            return "Size(" + width + ", " + height + ")";
-        }
     }
 
     public static final class Padding implements lu0 {
@@ -124,21 +75,6 @@ public final class Modifiers {
 
         public Padding(float dp) {
             this.dp = dp;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Padding && Float.compare(dp, ((Padding) o).dp) == 0;
-        }
-
-        @Override
-        public int hashCode() {
-            return Float.hashCode(dp);
-        }
-
-        @Override
-        public String toString() {
-            return "Padding(" + dp + ")";
         }
     }
 }

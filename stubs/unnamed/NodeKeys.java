@@ -3,21 +3,13 @@
 package unnamed;
 
 public final class NodeKeys {
-    public static final NodeKeys CONSTRUCTOR = new NodeKeys("TopStart");
+    public static final NodeKeys CONSTRUCTOR = new NodeKeys();
     public static final NodeKeys DEFAULT = CONSTRUCTOR;
-    public static final NodeKeys SET_MEASURE_POLICY = new NodeKeys("SetMeasurePolicy");
-    public static final NodeKeys SET_COMPUTE_SCOPE = new NodeKeys("SetCompositionLocals");
-    public static final NodeKeys SET_HASH_CODE = new NodeKeys("SetCompositeKeyHash");
-    public static final NodeKeys SET_MODIFIER = new NodeKeys("SetModifier");
+    public static final NodeKeys SET_MEASURE_POLICY = new NodeKeys();
+    public static final NodeKeys SET_COMPUTE_SCOPE = new NodeKeys();
+    public static final NodeKeys SET_HASH_CODE = new NodeKeys();
+    public static final NodeKeys SET_MODIFIER = new NodeKeys();
 
-    public final String name;
-
-    private NodeKeys(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private NodeKeys() {
     }
 }

@@ -82,10 +82,5 @@ public final class Nodes {
             elements.clear();
             elements.addAll(found);
         }
-
-        @Override
-        public String toString() {
-            return text != null ? "Text(" + text + ")" : "LayoutNode(children=" + children.size() + ")";
-        }
     }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -21,10 +22,7 @@ public final class ObserverRegistry {
 
     public static void register(Object observer) {
         synchronized (lock) {
-            List<Object> copy = new ArrayList<>();
-            for (Object o : observers) {
-                copy.add(o);
-            }
+            List<Object> copy = new ArrayList<>((Collection<?>) observers);
             copy.add(observer);
             observers = copy;
         }

@@ -27,11 +27,7 @@ public final class PainterState {
         }
         loaded = painter;
         requestState.setValue(painter);
-        if (previewHandler != null) {
-            setDrawable(previewHandler.preview(painter.request));
-        } else {
-            painter.imageLoader.load(painter.request, this);
-        }
+        painter.imageLoader.load(painter.request, this);
     }
 
     public void setDrawable(Drawable drawable) {

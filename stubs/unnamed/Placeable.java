@@ -4,20 +4,12 @@ package unnamed;
 public class Placeable {
     public final int width;
     public final int height;
-    public int x;
-    public int y;
 
     public Placeable(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
-    public final void place(int x, int y) {
-        this.x = x;
-        this.y = y;
-        onPlace(x, y);
-    }
-
-    protected void onPlace(int x, int y) {
+    public void place(int x, int y) {
     }
 }

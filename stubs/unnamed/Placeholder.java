@@ -6,9 +6,4 @@ public final class Placeholder {
 
     private Placeholder() {
     }
-
-    @Override
-    public String toString() {
-        return "Placeholder.EMPTY";
-    }
 }

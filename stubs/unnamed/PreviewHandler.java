@@ -1,8 +1,5 @@
-// Stand-in for the image loader's preview handler: supplies a drawable instead of loading the request.
+// Stand-in for the image loader's preview handler: set on the painter state; the app sets none.
 package unnamed;
 
-import android.graphics.drawable.Drawable;
-
 public interface PreviewHandler {
-    Drawable preview(ImageRequest request);
 }

@@ -21,10 +21,4 @@ public final class RequestPainter {
         return imageLoader == that.imageLoader && modelEqualityDelegate == that.modelEqualityDelegate
                 && modelEqualityDelegate.same(request, that.request);
     }
-
-    @Override
-    public int hashCode() {
-        int result = System.identityHashCode(imageLoader) * 31 + System.identityHashCode(modelEqualityDelegate);
-        return result * 31 + modelEqualityDelegate.hash(request);
-    }
 }

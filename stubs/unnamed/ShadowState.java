@@ -1,8 +1,6 @@
 // Stand-in for the UI toolkit's shadow modifier element: draws a shadow of its elevation under the content.
 package unnamed;
 
-import java.util.Objects;
-
 public final class ShadowState extends NodeElement {
     public Elevation elevation;
 
@@ -16,21 +14,6 @@ public final class ShadowState extends NodeElement {
     @Override
     public void update(Node node) {
         ((ShadowNode) node).elevation = this.elevation;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ShadowState && Objects.equals(((ShadowState) other).elevation, elevation);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(elevation);
-    }
-
-    @Override
-    public String toString() {
-        return "Shadow(" + elevation + ")";
     }
 
     public static final class ShadowNode extends Node {

@@ -37,10 +37,5 @@ public final class StateFactory {
                 ObserverRegistry.notifyChanged(this);
             }
         }
-
-        @Override
-        public String toString() {
-            return "MutableState(value=" + value + ")";
-        }
     }
 }

@@ -20,20 +20,5 @@ public final class Surface {
         public Shaped(Shape shape) {
             this.shape = shape;
         }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Shaped && ((Shaped) o).shape == shape;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(shape);
-        }
-
-        @Override
-        public String toString() {
-            return "Shape";
-        }
     }
 }

@@ -8,10 +8,7 @@ public final class TextFieldValue {
 
     public TextFieldValue(String text, long selection, vv1 composition) {
         this.text = text;
-        int length = text.length();
-        int start = Math.max(0, Math.min((int) (selection >> 32), length));
-        int end = Math.max(0, Math.min((int) selection, length));
-        this.selection = vv1.pack(start, end);
+        this.selection = selection;
         this.composition = composition;
     }
 
@@ -24,10 +21,5 @@ public final class TextFieldValue {
         }
         vv1 composition = (defaultsMask & 4) != 0 ? value.composition : null;
         return new TextFieldValue(text, selection, composition);
-    }
-
-    @Override
-    public String toString() {
-        return "TextFieldValue(text='" + text + "', selection=" + new vv1(selection) + ", composition=" + composition + ")";
     }
 }

@@ -11,7 +11,6 @@ public final class TextLayoutState {
     }
 
     public int getOffset(int transformedOffset) {
-        int offset = mapping.transformedToOriginal(transformedOffset);
-        return Math.max(0, Math.min(offset, value.text.length()));
+        return mapping.transformedToOriginal(transformedOffset);
     }
 }

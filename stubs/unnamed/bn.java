@@ -10,9 +10,8 @@ public final class bn {
     public static ExtractedText Z(bv1 value) {
         ExtractedText extracted = new ExtractedText();
         extracted.text = value.a.f;
-        extracted.startOffset = 0;
+        // -1: the whole text
         extracted.partialStartOffset = -1;
-        extracted.partialEndOffset = value.a.f.length();
         extracted.selectionStart = vv1.g(value.b);
         extracted.selectionEnd = vv1.f(value.b);
         extracted.flags = value.a.f.indexOf('\n') < 0 ? ExtractedText.FLAG_SINGLE_LINE : 0;

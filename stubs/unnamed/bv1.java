@@ -16,23 +16,10 @@ public final class bv1 {
 
     @Override
     public boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
         if (!(obj instanceof bv1)) {
             return false;
         }
         bv1 other = (bv1) obj;
         return a.f.equals(other.a.f) && b == other.b && Objects.equals(c, other.c);
-    }
-
-    @Override
-    public int hashCode() {
-        return (a.f.hashCode() * 31 + Long.hashCode(b)) * 31 + Objects.hashCode(c);
-    }
-
-    @Override
-    public String toString() {
-        return "TextFieldValue(text='" + a.f + "', selection=" + new vv1(b) + ", composition=" + c + ")";
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class fo implements ma0, ka0 {
     public final int key;
-    public Object block;
+    public final Object block;
 
     public fo(int key, Object block) {
         this.key = key;
@@ -26,10 +26,5 @@ public final class fo implements ma0, ka0 {
         Object result = ((BiCallback) block).invoke(composer, changed);
         c.endGroup(false);
         return result;
-    }
-
-    @Override
-    public String toString() {
-        return "ComposableLambda(key=" + key + ")";
     }
 }

@@ -6,35 +6,14 @@ public final class go {
     }
 
     public static fo N(int key, Object block, Composer composer) {
-        if (!(block instanceof ma0) && !(block instanceof BiCallback)) {
-            throw new IllegalArgumentException("not a composable lambda: " + block);
-        }
-        Object remembered = composer.rememberedValue();
-        fo lambda;
-        if (remembered instanceof fo && ((fo) remembered).key == key) {
-            lambda = (fo) remembered;
-            lambda.block = block;
-        } else {
-            lambda = new fo(key, block);
-            composer.updateRememberedValue(lambda);
-        }
-        return lambda;
+        return new fo(key, block);
     }
 
     public static void f(yl0 scope, ac1 state, Object key, Modifier modifier, boolean enabled,
             Modifier animateItemModifier, fo content, Composer composer, int changed) {
-        Object remembered = composer.rememberedValue();
         mb1 itemScope = new mb1(state, key, enabled);
-        if (itemScope.equals(remembered)) {
-            itemScope = (mb1) remembered;
-        } else {
-            composer.updateRememberedValue(itemScope);
-        }
         boolean isDragging = state.isDragging(key);
-        Modifier chain = Modifiers.combine(modifier == null ? Modifiers.EMPTY : modifier,
-                animateItemModifier == null ? Modifiers.EMPTY : animateItemModifier);
-        mb1 contentScope = itemScope;
-        Layouts.layout(composer, chain, Measures.box(NodeKeys.DEFAULT, false),
-                (c, flags) -> content.o(contentScope, isDragging, c, 0));
+        Layouts.layout(composer, Modifiers.combine(modifier, animateItemModifier), Measures.box(NodeKeys.DEFAULT, false),
+                (c, flags) -> content.o(itemScope, isDragging, c, 0));
     }
 }

@@ -7,8 +7,8 @@ public final class hy1 {
     public final Object changeSize;
 
     public hy1(b40 fade, Object slide, Object changeSize, int defaultsMask) {
-        this.fade = (defaultsMask & 1) != 0 ? null : fade;
-        this.slide = (defaultsMask & 2) != 0 ? null : slide;
-        this.changeSize = (defaultsMask & 4) != 0 ? null : changeSize;
+        this.fade = fade;
+        this.slide = slide;
+        this.changeSize = changeSize;
     }
 }

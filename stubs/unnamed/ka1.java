@@ -1,9 +1,5 @@
-// Stand-in for the UI toolkit's open input connection: its value and its extracted-text request.
+// Stand-in for the UI toolkit's open input connection: its value, extracted-text token and mode, and whether active.
 package unnamed;
-
-import android.view.inputmethod.ExtractedText;
-import android.view.inputmethod.ExtractedTextRequest;
-import android.view.inputmethod.InputConnection;
 
 public final class ka1 {
     public bv1 d;
@@ -13,17 +9,5 @@ public final class ka1 {
 
     public ka1(bv1 value) {
         this.d = value;
-    }
-
-    public ExtractedText getExtractedText(ExtractedTextRequest request, int flags) {
-        f = (flags & InputConnection.GET_EXTRACTED_TEXT_MONITOR) != 0;
-        if (f) {
-            e = request != null ? request.token : 0;
-        }
-        return bn.Z(d);
-    }
-
-    public void closeConnection() {
-        h = false;
     }
 }

@@ -11,19 +11,4 @@ public final class lz0 {
     public static lz0 a(long packed) {
         return new lz0(packed);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof lz0 && ((lz0) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
-
-    @Override
-    public String toString() {
-        return "Offset(" + Float.intBitsToFloat((int) (a >>> 32)) + ", " + Float.intBitsToFloat((int) a) + ")";
-    }
 }

@@ -11,19 +11,4 @@ public final class mb1 {
         this.key = key;
         this.enabled = enabled;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof mb1)) {
-            return false;
-        }
-        mb1 other = (mb1) o;
-        return other.state == state && EqualityUtils.areEqual(other.key, key) && other.enabled == enabled;
-    }
-
-    @Override
-    public int hashCode() {
-        return (System.identityHashCode(state) * 31 + (key == null ? 0 : key.hashCode())) * 31
-                + Boolean.hashCode(enabled);
-    }
 }

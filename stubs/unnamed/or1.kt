@@ -1,7 +1,6 @@
 // Stand-in for the UI toolkit's pointer-event scope: receives a host view's touch changes and lets gestures await them.
 package unnamed
 
-import android.view.MotionEvent
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
@@ -16,15 +15,6 @@ class or1 {
     fun offer(change: t61) {
         latest[change.id] = change
         changes.trySend(change)
-    }
-
-    fun onTouchEvent(event: MotionEvent) {
-        val action = event.actionMasked
-        for (k in 0 until event.pointerCount) {
-            val lifted = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL ||
-                (action == MotionEvent.ACTION_POINTER_UP && k == event.actionIndex)
-            offer(t61(event.getPointerId(k).toLong(), event.getX(k), event.getY(k), !lifted))
-        }
     }
 
     fun current(pointerId: Long): t61? = latest[pointerId]

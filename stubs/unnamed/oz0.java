@@ -2,19 +2,5 @@
 package unnamed;
 
 public interface oz0 {
-    oz0 IDENTITY = new oz0() {
-        @Override
-        public int originalToTransformed(int offset) {
-            return offset;
-        }
-
-        @Override
-        public int transformedToOriginal(int offset) {
-            return offset;
-        }
-    };
-
-    int originalToTransformed(int offset);
-
     int transformedToOriginal(int offset);
 }

@@ -4,9 +4,4 @@ package unnamed;
 public final class pg1 {
     pg1() {
     }
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

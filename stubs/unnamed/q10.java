@@ -1,11 +1,9 @@
 // Stand-in for the kotlin runtime's shared empty list: an immutable List with no elements.
 package unnamed;
 
-import java.io.Serializable;
 import java.util.AbstractList;
-import java.util.RandomAccess;
 
-public final class q10 extends AbstractList implements RandomAccess, Serializable {
+public final class q10 extends AbstractList {
     public static final q10 e = new q10();
 
     private q10() {
@@ -19,9 +17,5 @@ public final class q10 extends AbstractList implements RandomAccess, Serializabl
     @Override
     public int size() {
         return 0;
-    }
-
-    private Object readResolve() {
-        return e;
     }
 }

@@ -4,8 +4,6 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.ArrayList;
-
 public final class r implements Runnable {
     private final int kind;
     public PlatformTextInputSession f;
@@ -14,38 +12,26 @@ public final class r implements Runnable {
         this.kind = kind;
     }
 
+    // Folds the queued commands into whether to start or stop input and show or hide the keyboard.
     @Override
     public void run() {
         if (kind != 13) {
             throw new IllegalStateException("No task of kind " + kind);
         }
-        drain(f);
-    }
-
-    private static void drain(PlatformTextInputSession session) {
+        PlatformTextInputSession session = this.f;
         session.pendingCommands = null;
-        ArrayList<hv1> queue = session.commandQueue.a;
         Boolean startInput = null;
         Boolean showKeyboard = null;
-        for (int i = 0; i < queue.size(); i++) {
-            switch (queue.get(i)) {
-                case StartInput:
-                    startInput = Boolean.TRUE;
-                    showKeyboard = Boolean.TRUE;
-                    break;
-                case StopInput:
-                    startInput = Boolean.FALSE;
-                    showKeyboard = Boolean.FALSE;
-                    break;
-                case ShowKeyboard:
-                case HideKeyboard:
-                    if (!Boolean.FALSE.equals(startInput)) {
-                        showKeyboard = queue.get(i) == hv1.ShowKeyboard;
-                    }
-                    break;
+        for (hv1 command : session.commandQueue.a) {
+            if (command == hv1.StartInput || command == hv1.StopInput) {
+                startInput = command == hv1.StartInput;
+                showKeyboard = startInput;
+            } else if (!Boolean.FALSE.equals(startInput)) {
+                // Keyboard commands between a stop and a later start are ignored
+                showKeyboard = command == hv1.ShowKeyboard;
             }
         }
-        queue.clear();
+        session.commandQueue.a.clear();
         View view = session.inputMethodManager.a;
         InputMethodManager imm = (InputMethodManager) session.inputMethodManager.b.getValue();
         if (Boolean.TRUE.equals(startInput)) {

@@ -3,10 +3,6 @@ package unnamed;
 
 public interface su0 extends ls {
     ms KEY = new ms() {
-        @Override
-        public String toString() {
-            return "MotionDurationScale";
-        }
     };
 
     float u();

@@ -7,42 +7,34 @@ public final class t00 {
     public int c;
 
     public t00(String text, int selectionStart, int selectionEnd) {
-        if (selectionStart < 0 || selectionEnd > text.length() || selectionStart > selectionEnd) {
-            throw new IndexOutOfBoundsException("Selection " + selectionStart + ".." + selectionEnd + " out of 0.." + text.length());
-        }
         this.a = new v31(text);
         this.b = selectionStart;
         this.c = selectionEnd;
     }
 
+    // Deletes start..end and moves the selection as the toolkit's buffer does.
     public void a(int start, int end) {
         int min = Math.min(start, end);
         int max = Math.max(start, end);
-        String text = this.a.f;
-        if (min < 0 || max > text.length()) {
-            throw new IndexOutOfBoundsException("Range " + min + ".." + max + " out of 0.." + text.length());
-        }
-        this.a = new v31(text.substring(0, min) + text.substring(max));
+        this.a = new v31(this.a.f.substring(0, min) + this.a.f.substring(max));
         int length = max - min;
-        int selMin = this.b;
-        int selMax = this.c;
-        if (min < selMax && selMin < max) {
-            if (min <= selMin && selMax <= max) {
-                selMin = min;
-                selMax = min;
-            } else if (selMin <= min && max <= selMax) {
-                selMax -= length;
-            } else if (min <= selMin) {
-                selMin = min;
-                selMax -= length;
+        if (min < this.c && this.b < max) {
+            if (min <= this.b && this.c <= max) {
+                // The deleted range holds the selection
+                this.b = min;
+                this.c = min;
+            } else if (this.b <= min && max <= this.c) {
+                this.c -= length;
+            } else if (min <= this.b) {
+                this.b = min;
+                this.c -= length;
             } else {
-                selMax = min;
+                this.c = min;
             }
-        } else if (selMax > min) {
-            selMin -= length;
-            selMax -= length;
+        } else if (this.c > min) {
+            // The deleted range lies before the selection
+            this.b -= length;
+            this.c -= length;
         }
-        this.b = selMin;
-        this.c = selMax;
     }
 }

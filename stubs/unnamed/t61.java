@@ -13,9 +13,4 @@ public final class t61 {
         this.y = y;
         this.pressed = pressed;
     }
-
-    @Override
-    public String toString() {
-        return "t61(id=" + id + ", x=" + x + ", y=" + y + ", pressed=" + pressed + ")";
-    }
 }

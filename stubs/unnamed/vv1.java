@@ -8,10 +8,6 @@ public final class vv1 {
         this.a = a;
     }
 
-    public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
-    }
-
     public static boolean c(long range, long other) {
         return range == other;
     }
@@ -27,15 +23,5 @@ public final class vv1 {
     @Override
     public boolean equals(Object obj) {
         return obj instanceof vv1 && ((vv1) obj).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
-
-    @Override
-    public String toString() {
-        return "TextRange(" + (int) (a >> 32) + ", " + (int) a + ")";
     }
 }

@@ -12,9 +12,8 @@ public final class wl0 {
     }
 
     public Object getValue() {
-        Supplier<?> init = initializer;
-        if (init != null) {
-            value = init.get();
+        if (initializer != null) {
+            value = initializer.get();
             initializer = null;
         }
         return value;

@@ -12,20 +12,5 @@ public final class yl0 {
         AnimateItem(yl0 scope) {
             this.scope = scope;
         }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof AnimateItem && ((AnimateItem) o).scope == scope;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(scope);
-        }
-
-        @Override
-        public String toString() {
-            return "AnimateItem";
-        }
     }
 }

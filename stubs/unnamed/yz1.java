@@ -6,9 +6,4 @@ public final class yz1 {
 
     private yz1() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -12,11 +12,8 @@ public final class AppCardKt {
     }
 
     /**
-     * A card through the surface, its corners by position, showing shown's name and, when its
-     * settings say so, "Do not disturb" and "Internet blocked". While enabled a tap expands the
-     * card (or collapses it when expanded) and runs onClick; a disabled card takes no taps. The
-     * expanded card shows content below its texts. A card that is disabled while expanded
-     * collapses and runs onCollapse, so no other row stays locked out.
+     * A card showing shown's name and settings; a tap, while enabled, toggles it and runs onClick.
+     * Expanded, it shows content; disabled while expanded, it collapses and runs onCollapse.
      */
     public static void AppCard(AppItem shown, fo content, CardPosition position, boolean enabled, v90 onClick,
             v90 onCollapse, ob0 composer, int changed) {

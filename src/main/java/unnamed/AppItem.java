@@ -1,10 +1,7 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * One entry of the game list: the package name as id, the shown name and the app's settings.
- * Equal when all three are equal.
  */
 public final class AppItem {
     public final String id;
@@ -29,22 +26,5 @@ public final class AppItem {
             settings = item.settings;
         }
         return new AppItem(item.id, name, settings);
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof AppItem)) {
-            return false;
-        }
-        AppItem item = (AppItem) other;
-        return Objects.equals(id, item.id) && Objects.equals(name, item.name) && Objects.equals(settings, item.settings);
-    }
-
-    @Override
-    public final int hashCode() {
-        return (Objects.hashCode(id) * 31 + Objects.hashCode(name)) * 31 + Objects.hashCode(settings);
     }
 }

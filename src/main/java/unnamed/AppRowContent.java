@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -14,11 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * The expanded row of a game, a composable lambda (composer, changed): the app's icon, then
- * "Play", "Mark" or "Unmark", and "Remove". The list sets every field before the row composes;
- * itemScope, startsGroup, hasMoreInGroup, flag, blockedState, dndState and loadingState are
- * carried from the list and not read here (the card already takes no taps while loading or
- * blocked).
+ * The expanded row of a game: the app's icon, "Play", "Mark" or "Unmark", and "Remove". Some
+ * fields the list sets are not read here (the card takes no taps while loading or blocked).
  */
 public final class AppRowContent implements ka0 {
     public mb1 itemScope;
@@ -78,7 +74,7 @@ public final class AppRowContent implements ka0 {
                 } else {
                     ids.remove(item.id);
                 }
-                markedIds.setValue(Collections.unmodifiableSet(ids));
+                markedIds.setValue(ids);
                 return Unit.INSTANCE;
             });
             RemoveGameEntryTask remove = new RemoveGameEntryTask();

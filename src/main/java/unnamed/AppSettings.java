@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * Per-app settings shown on a card. doNotDisturbOn is null when nothing is stored for it.
  */
@@ -17,22 +15,5 @@ public final class AppSettings {
     public AppSettings(Boolean doNotDisturbOn, boolean blockInternet) {
         this.doNotDisturbOn = doNotDisturbOn;
         this.blockInternet = blockInternet;
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof AppSettings)) {
-            return false;
-        }
-        AppSettings settings = (AppSettings) other;
-        return Objects.equals(doNotDisturbOn, settings.doNotDisturbOn) && blockInternet == settings.blockInternet;
-    }
-
-    @Override
-    public final int hashCode() {
-        return Objects.hashCode(doNotDisturbOn) * 31 + Boolean.hashCode(blockInternet);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,9 +22,13 @@ public final class GameStore {
     private GameStore() {
     }
 
-    /** The stored object, or an empty one when the file does not exist yet. */
     public static JSONObject load(Context context) throws IOException, JSONException {
-        File file = new File(context.getFilesDir(), FILE_NAME);
+        return read(context, FILE_NAME);
+    }
+
+    /** The object in the named file of the app's files dir, or an empty one when the file is missing. */
+    static JSONObject read(Context context, String name) throws IOException, JSONException {
+        File file = new File(context.getFilesDir(), name);
         if (!file.exists()) {
             return new JSONObject();
         }
@@ -34,10 +37,7 @@ public final class GameStore {
 
     /** Replaces the file with json. */
     public static void save(Context context, JSONObject json) throws IOException {
-        File file = new File(context.getFilesDir(), FILE_NAME);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(json.toString().getBytes(StandardCharsets.UTF_8));
-        }
+        Files.write(new File(context.getFilesDir(), FILE_NAME).toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** Index of the first element equal to value, or -1. */

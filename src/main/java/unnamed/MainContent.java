@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
 
-import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +21,7 @@ public final class MainContent {
 
     /**
      * Holds the list's states (made, and the refresh started, on the first composition) and
-     * lists one slot per game plus a last null slot, the footer, each keyed by its item's key.
+     * lists one slot per game plus a last null slot, the footer.
      */
     private static Object screen(Object obj, Object changed) {
         ob0 composer = (ob0) obj;
@@ -36,10 +34,10 @@ public final class MainContent {
         } else {
             screen = (Screen) remembered;
         }
-        List games = (List) screen.gamesState.getValue();
+        List<AppItem> games = (List<AppItem>) screen.gamesState.getValue();
         // A removed row can leave its id expanded, which would keep every other row disabled.
         String expandedId = (String) screen.expandedIdState.getValue();
-        if (expandedId != null && !containsId(games, expandedId)) {
+        if (expandedId != null && games.stream().noneMatch(game -> game.id.equals(expandedId))) {
             screen.expandedIdState.setValue(null);
         }
         List<AppItem> slots = new ArrayList<>(games);
@@ -52,12 +50,10 @@ public final class MainContent {
         slot.itemsState = screen.gamesState;
         slot.dividerIndicesState = screen.dividerIndicesState;
         slot.markedIdsState = screen.markedIdsState;
-        slot.flag = false;
         slot.blockedState = screen.blockedState;
         slot.dndState = screen.dndState;
         slot.loadingState = screen.loadingState;
         slot.expandedIdState = screen.expandedIdState;
-        VarHandle.storeStoreFence();
         Layouts.layout(composer, Modifiers.padding(Modifiers.EMPTY, 16.0F), tm.a(gi0.c, u2.q, composer, 0),
                 (self, flags) -> {
                     for (int index = 0; index < slots.size(); index++) {
@@ -73,23 +69,13 @@ public final class MainContent {
         return yz1.a;
     }
 
-    private static boolean containsId(List games, String id) {
-        for (Object game : games) {
-            if (((AppItem) game).id.equals(id)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     // The context of the host view that composes this screen (the activity).
     private static Context contextOf(Composer composer) {
         Nodes.LayoutNode node = composer.currentNode();
         while (node.view == null && node.parent != null) {
             node = node.parent;
         }
-        View view = node.view;
-        return view.getContext();
+        return node.view.getContext();
     }
 
     /** The list's states, its reorder state and item scope, and the scope its refresh runs in. */

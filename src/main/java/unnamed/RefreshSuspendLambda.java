@@ -40,40 +40,32 @@ public final class RefreshSuspendLambda extends SuspendLambdaWithArity implement
 
     @Override
     public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Dataset dataset = this.dataset;
-        if (variant == 1) {
-            switch (label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    Repository repository = this.repository;
-                    Function2<CoroutineScope, Continuation<? super Object>, Object> load = (scope, continuation) -> {
-                        try {
-                            return repository.loadEntries();
-                        } catch (Exception thrown) {
-                            throw RefreshSuspendLambda.<RuntimeException>sneakyThrow(thrown);
-                        }
-                    };
-                    label = 1;
-                    result = BuildersKt.withContext(IoDispatcher.INSTANCE, load, this);
-                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return result;
-                    }
-                    break;
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            // Back in the caller's context: publish the games, then end loading.
-            dataset.gamesState.setValue(result);
-            dataset.loadingState.setValue(Boolean.FALSE);
-            dataset.footerVisibleState.setValue(Boolean.TRUE);
+        Repository repository = this.repository;
+        if (variant != 1) {
+            dataset.dndState.setValue(repository.doNotDisturbOn());
+            dataset.blockedState.setValue(repository.vpnActive());
             return Unit.INSTANCE;
         }
-        ResultKt.throwOnFailure(result);
-        dataset.dndState.setValue(repository.doNotDisturbOn());
-        dataset.blockedState.setValue(repository.vpnActive());
+        if (label == 0) {
+            Function2<CoroutineScope, Continuation<? super Object>, Object> load = (scope, continuation) -> {
+                try {
+                    return repository.loadEntries();
+                } catch (Exception thrown) {
+                    throw RefreshSuspendLambda.<RuntimeException>sneakyThrow(thrown);
+                }
+            };
+            label = 1;
+            result = BuildersKt.withContext(IoDispatcher.INSTANCE, load, this);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        // Back in the caller's context: publish the games, then end loading.
+        dataset.gamesState.setValue(result);
+        dataset.loadingState.setValue(Boolean.FALSE);
+        dataset.footerVisibleState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

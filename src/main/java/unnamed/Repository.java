@@ -11,8 +11,7 @@ import java.io.IOException;
 import org.json.JSONException;
 
 /**
- * Where the list's data comes from: the game catalog and the device's do-not-disturb and VPN
- * state, read through the given context.
+ * The list's data: the game catalog and the device's do-not-disturb and VPN state.
  */
 public final class Repository {
     public final Context context;
@@ -21,7 +20,7 @@ public final class Repository {
         this.context = context;
     }
 
-    /** The list's games (Catalog.loadEntries); does disk and package manager work. */
+    /** The list's games; does disk and package manager work. */
     public Object loadEntries() throws IOException, JSONException {
         return Catalog.loadEntries(context);
     }

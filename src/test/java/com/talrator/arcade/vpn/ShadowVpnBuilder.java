@@ -13,19 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for the VPN device, which Robolectric does not emulate (there the real builder's
- * addAddress/addRoute(String, int) throw NoSuchMethodError and addAllowedApplication throws
- * NullPointerException). It keeps what it is given, and establish() returns the read end of a pipe
- * as the tunnel; tests write packets into otherEnd. Without VPN consent (VpnService.prepare gives
- * an intent, which is Robolectric's default until ShadowVpnService.setPrepareResult(null))
- * establish() returns null, like the real one.
+ * Stands in for the VPN device, which Robolectric does not emulate (its builder's
+ * addAddress/addRoute(String, int) throw NoSuchMethodError, addAllowedApplication a
+ * NullPointerException). It keeps what it is given; establish() returns the read end of a pipe as
+ * the tunnel (tests write packets into otherEnd), or null without VPN consent (VpnService.prepare
+ * gives an intent: Robolectric's default until ShadowVpnService.setPrepareResult(null)).
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnBuilder {
-    /**
-     * The builder of the latest establish() call. Robolectric does not reset static state of
-     * shadows given in @Config, so tests clear it themselves.
-     */
+    /** The builder of the latest establish() call; Robolectric keeps it between tests, so they clear it. */
     public static ShadowVpnBuilder latest;
 
     @RealObject

@@ -1,0 +1,115 @@
+package unnamed;
+
+import static kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+import static kotlinx.coroutines.BuildersKt.*;
+import static org.junit.Assert.*;
+
+import android.os.Vibrator;
+import java.util.*;
+import java.util.concurrent.*;
+import kotlin.Unit;
+import kotlin.coroutines.*;
+import org.junit.Test;
+import org.robolectric.*;
+
+@org.junit.runner.RunWith(RobolectricTestRunner.class)
+public class CoroutineJobsTest implements qr {
+    static final CoroutineContext E = EmptyCoroutineContext.INSTANCE;
+    final List<Object> log = new ArrayList<>();
+
+    public CoroutineContext getContext() {
+        return E;
+    }
+
+    public void resumeWith(Object r) {
+        log.add(r);
+    }
+
+    @Test(timeout = 9000)
+    public void ioLimited() throws Exception {
+        var d = IoDispatcher.INSTANCE.limitedParallelism(2);
+        Set<Thread> on = ConcurrentHashMap.newKeySet();
+        var gate = new CompletableFuture<>();
+        for (int n = 0; n < 4; n++) {
+            d.dispatch(E, () -> {
+                on.add(Thread.currentThread());
+                gate.join();
+            });
+        }
+        Thread.sleep(200);
+        assertEquals(2, on.size());
+        gate.complete(null);
+        assertThrows(IllegalArgumentException.class, () -> IoDispatcher.INSTANCE.limitedParallelism(0));
+    }
+
+    @Test
+    public void jobCancelCloses() throws Exception {
+        for (int n = 0; n < 8; n++) {
+            var f = new FlowSource(kotlinx.coroutines.JobKt.Job(null));
+            runBlocking(E, new JobCancelContinuation(f, null, n));
+            assertTrue(f.closed && f.job.isCancelled());
+        }
+    }
+
+    @Test
+    public void dragUntilLift() {
+        or1 p = new or1();
+        t61 down = new t61(1, 0, 0, true), move = new t61(1, 5, 0, true);
+        p.offer(down);
+        assertSame(down, js1.i(p, down, this));
+        ky.e(p, 1, log::add, this);
+        p.offer(move);
+        p.offer(new t61(2, 9, 9, true));
+        p.offer(new t61(1, 6, 0, false));
+        assertEquals(List.of(move, Unit.INSTANCE), log);
+    }
+
+    @Test
+    public void holdPulses() throws Exception {
+        var ctx = RuntimeEnvironment.getApplication();
+        or1 p = new or1();
+        MutableValue on = StateFactory.create(false), skip = StateFactory.create(false);
+        long t0 = System.nanoTime();
+        for (int n = 0; n < 2; n++) {
+            p.offer(new t61(1, 0, 0, true));
+            runBlocking(E, (s, c) -> VibrationPulseJobKt.vibrationPulse(p, ctx, on, skip, c));
+            assertEquals(n == 0, skip.getValue());
+        }
+        assertEquals(3, (System.nanoTime() - t0) / 1_000_000_000);
+        var v = Shadows.shadowOf(ctx.getSystemService(Vibrator.class));
+        assertArrayEquals(new long[] {0, 100, 50}, v.getPattern());
+        assertTrue(v.isCancelled());
+    }
+
+    @Test
+    public void runDefaultExcludes() {
+        var h = new StateHolder();
+        Continuation[] a = {null};
+        StateHolder.runDefault(h, c -> {
+            a[0] = (Continuation) c;
+            return COROUTINE_SUSPENDED;
+        }, this);
+        ap.u(new x9(h, dx0.UserInput, c -> "b", null), this);
+        assertThrows(CancellationException.class, () -> StateHolder.runDefault(h, c -> 0, this));
+        assertTrue(log.isEmpty());
+        a[0].resumeWith(Unit.INSTANCE);
+        assertEquals("[b, Failure(java.util.concurrent.CancellationException: Mutation interrupted)]", log.toString());
+    }
+
+    @Test
+    public void errorElement() {
+        var d = new ScaleFactorElement(1);
+        ns e = new ErrorCarryingElement(d, new Error());
+        assertSame(d, e.l(su0.KEY));
+        assertSame(d, e.p((acc, el) -> el, null));
+        assertSame(d, e.i(d));
+        assertNull(e.t(su0.KEY).l(su0.KEY));
+    }
+
+    @Test
+    public void flingScrolls() throws Exception {
+        var s = new ScrollState(50);
+        runBlocking(E, (x, c) -> new FlingBehavior(s).fling(s, 1000, (Continuation) c));
+        assertEquals(50, s.value, 0);
+    }
+}
