@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -111,10 +112,13 @@ public class ComposeHostView extends ViewGroup {
 
     private void applyModifier(View view, Modifier modifier) {
         Modifiers.Clickable[] click = new Modifiers.Clickable[1];
+        or1[] pointer = new or1[1];
         float[] padding = new float[1];
         modifier.foldIn(null, (ka0) (acc, element) -> {
             if (element instanceof Modifiers.Clickable) {
                 click[0] = (Modifiers.Clickable) element;
+            } else if (element instanceof Modifiers.PointerInput) {
+                pointer[0] = ((Modifiers.PointerInput) element).scope;
             } else if (element instanceof Modifiers.Padding) {
                 padding[0] += ((Modifiers.Padding) element).dp;
             }
@@ -130,6 +134,14 @@ public class ComposeHostView extends ViewGroup {
             }
         });
         view.setClickable(clickable != null);
+        // A press reaches the node's pointer scope; the view still handles the click itself.
+        or1 scope = pointer[0];
+        view.setOnTouchListener(scope == null ? null : (v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                scope.offer(new t61(event.getPointerId(0), event.getX(), event.getY(), true));
+            }
+            return false;
+        });
         view.setEnabled(clickable == null || clickable.enabled);
     }
 

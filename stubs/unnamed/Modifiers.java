@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's Modifier companion and basic elements: the empty chain, chaining, and the
-// click, size and padding elements that the host view reads from a node's chain.
+// click, pointer, size and padding elements that the host view reads from a node's chain.
 package unnamed;
 
 public final class Modifiers {
@@ -20,6 +20,10 @@ public final class Modifiers {
 
     public static Modifier clickable(Modifier modifier, boolean enabled, Task onClick) {
         return combine(modifier, new Clickable(enabled, onClick));
+    }
+
+    public static Modifier pointerInput(Modifier modifier, or1 scope) {
+        return combine(modifier, new PointerInput(scope));
     }
 
     public static Modifier size(Modifier modifier, float widthDp, float heightDp) {
@@ -57,6 +61,14 @@ public final class Modifiers {
         public Clickable(boolean enabled, Task onClick) {
             this.enabled = enabled;
             this.onClick = onClick;
+        }
+    }
+
+    public static final class PointerInput implements lu0 {
+        public final or1 scope;
+
+        public PointerInput(or1 scope) {
+            this.scope = scope;
         }
     }
 

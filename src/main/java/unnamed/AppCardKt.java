@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * The card of one game in the list.
  */
@@ -33,12 +40,20 @@ public final class AppCardKt {
             expandedState.setValue(Boolean.FALSE);
             onCollapse.a();
         }
+        // A press on the card pulses the vibrator, one hold after another while the card is shown.
+        Object hold = composer.K();
+        if (hold == jp.a) {
+            hold = new or1();
+            composer.e0(hold);
+            pulseOnHolds((or1) hold, MainContent.contextOf(composer), CoroutineScopeKt.CoroutineScope(Catalog.main),
+                    StateFactory.create(Boolean.FALSE), StateFactory.create(Boolean.FALSE));
+        }
         Task tap = () -> {
             expandedState.setValue(!(Boolean) expandedState.getValue());
             return onClick.a();
         };
-        Modifier modifier = Modifiers.padding(
-                Surface.surface(Modifiers.EMPTY, shapeOf(position), null, enabled, null, tap, 0), 16.0F);
+        Modifier modifier = Modifiers.padding(Modifiers.pointerInput(
+                Surface.surface(Modifiers.EMPTY, shapeOf(position), null, enabled, null, tap, 0), (or1) hold), 16.0F);
         AppSettings settings = shown.settings;
         boolean showContent = expanded;
         Layouts.layout(composer, modifier, tm.a(gi0.c, u2.q, composer, 0), (self, flags) -> {
@@ -62,6 +77,19 @@ public final class AppCardKt {
             return yz1.a;
         });
         composer.p(false);
+    }
+
+    // Runs vibrationPulse for the next hold, and again once it ends.
+    private static void pulseOnHolds(or1 pointer, Context context, CoroutineScope scope, tw0 shouldVibrate,
+            tw0 vibrateRequested) {
+        CoroutineUtils.launch(scope, null, (coroutineScope, continuation) -> VibrationPulseJobKt.vibrationPulse(
+                pointer, context, shouldVibrate, vibrateRequested, (Continuation) continuation), 1)
+                .invokeOnCompletion(cause -> {
+                    if (cause == null) {
+                        pulseOnHolds(pointer, context, scope, shouldVibrate, vibrateRequested);
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     // Floating is round all round; Top and Bottom are round on their outer edge only.

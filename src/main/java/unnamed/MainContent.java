@@ -70,7 +70,7 @@ public final class MainContent {
     }
 
     // The context of the host view that composes this screen (the activity).
-    private static Context contextOf(Composer composer) {
+    static Context contextOf(Composer composer) {
         Nodes.LayoutNode node = composer.currentNode();
         while (node.view == null && node.parent != null) {
             node = node.parent;

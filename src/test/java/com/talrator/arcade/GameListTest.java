@@ -2,6 +2,7 @@ package com.talrator.arcade;
 
 import static org.junit.Assert.*;
 
+import android.os.Vibrator;
 import android.view.*;
 import java.nio.file.*;
 import java.util.*;
@@ -13,131 +14,144 @@ import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameListTest {
-  ViewGroup host;
+    ViewGroup host;
 
-  String start() throws Exception {
-    host = (ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get()
-        .<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
-    return settle();
-  }
-
-  String settle() throws Exception {
-    Screens.settle();
-    return Screens.texts(host);
-  }
-
-  static Path file(String name) {
-    return RuntimeEnvironment.getApplication().getFilesDir().toPath().resolve(name);
-  }
-
-  View view(String text) {
-    var found = new ArrayList<View>();
-    host.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-    return found.get(0);
-  }
-
-  String tap(String text) throws Exception {
-    var view = view(text);
-    (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
-    return settle();
-  }
-
-  static <T> T find(View view, Class<T> type) {
-    return (T) ((Nodes.LayoutNode) view.getTag()).modifier.foldIn(null,
-        (BiCallback) (last, e) -> type.isInstance(e) ? e : last);
-  }
-
-  Object icon() {
-    View box = ((ViewGroup) view("Play").getParent()).getChildAt(0);
-    return find(box, ContentPainterElement.class).request.data;
-  }
-
-  @Test
-  public void listsGamesSorted() throws Exception {
-    Screens.install("p.a", "Racer", 0);
-    Screens.install("p.b", "Chess", 0);
-    Screens.install("p.n", "Notes", 3);
-    assertEquals("Chess\nRacer\n", start());
-    // The footer last: its spacer and box
-    assertEquals("NodeView\n  NodeView\n    NodeView\n    NodeView\n",
-        Screens.tree(((ViewGroup) host.getChildAt(0)).getChildAt(2)));
-  }
-
-  @Test
-  public void storedOverride() throws Exception {
-    Screens.install("C", "C", 0);
-    var settings = file("app_settings.json");
-    Files.writeString(settings, "{C:{name:N,doNotDisturbOn:true,blockInternet:true}}");
-    assertEquals("N\nDo not disturb\nInternet blocked\n", start());
-    Files.writeString(settings, "{C:{doNotDisturbOn:1}}");
-    assertThrows(JSONException.class, this::start);
-  }
-
-  // Per row: Middle, Bottom, Top or Floating, + if a spacer follows, - if disabled
-  String cards(tw0 state, Object value) throws Exception {
-    state.setValue(value);
-    Screens.settle();
-    var out = "";
-    for (int i = 0; i < host.getChildCount(); i++) {
-      var row = (ViewGroup) host.getChildAt(i);
-      var shape = find(row.getChildAt(0), unnamed.Surface.Shaped.class).shape;
-      out += "MBTF".charAt((shape.topStart > 4 ? 2 : 0) + (shape.bottomEnd > 4 ? 1 : 0))
-          + (row.getChildCount() > 1 ? "+" : "") + (row.getChildAt(0).isEnabled() ? " " : "- ");
+    String start() throws Exception {
+        host = (ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get()
+                .<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        return settle();
     }
-    return out;
-  }
 
-  @Test
-  public void cardPositions() throws Exception {
-    start();
-    var row = new ComposeContentLambda(0);
-    var items = Arrays.stream("012345".split("")).map(id -> new AppItem(id, id, null)).toList();
-    row.context = host.getContext();
-    row.itemsState = StateFactory.create(items);
-    row.dividerIndicesState = StateFactory.create(List.of(1, 4));
-    row.markedIdsState = StateFactory.create(Set.of("2", "3"));
-    row.loadingState = StateFactory.create(true);
-    row.blockedState = StateFactory.create(false);
-    row.expandedIdState = StateFactory.create("1");
-    ((ComposeHostView) host).setContent((composer, changed) -> {
-      for (AppItem item : items) {
-        row.itemOrState = item;
-        row.o(null, item.id.equals("4"), composer, 0);
-      }
-      return null;
-    });
-    assertEquals("T- B+- T- M- F+- F- ", cards(row.blockedState, false));
-    assertEquals("T- B+ F+- M- F+- F- ", cards(row.loadingState, false));
-    assertEquals("T- B+- T- M- F+- F- ", cards(row.blockedState, true));
-  }
+    String settle() throws Exception {
+        Screens.settle();
+        return Screens.texts(host);
+    }
 
-  @Test
-  public void removeGame() throws Exception {
-    Screens.install("Chess", "Chess", 0);
-    Screens.install("Racer", "Racer", 0);
-    Screens.install("Notes", "Notes", 3);
-    var games = file("games.json");
-    Files.writeString(games, "{nonGameApps:[Notes]}");
-    start();
-    tap("Chess");
-    tap("Remove");
-    tap("Notes");
-    assertEquals("Racer\n", tap("Remove"));
-    assertEquals("{\"nonGameApps\":[],\"removedGames\":[\"Chess\"]}", Files.readString(games));
-    assertEquals("Racer\n", start());
-  }
+    static Path file(String name) {
+        return RuntimeEnvironment.getApplication().getFilesDir().toPath().resolve(name);
+    }
 
-  @Test
-  public void tapExpandsWithIcon() throws Exception {
-    Screens.install("Chess", "Chess", 0);
-    Screens.install("Racer", "Racer", 0);
-    var icon = new android.graphics.drawable.ColorDrawable();
-    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("Chess", icon);
-    start();
-    assertEquals("Chess\nPlay\nMark\nRemove\nRacer\n", tap("Chess"));
-    assertSame(icon, icon());
-    assertEquals("Chess\nRacer\n", tap("Chess"));
-    tap("Racer");
-    assertNull(icon());
-  }
+    View view(String text) {
+        var found = new ArrayList<View>();
+        host.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    String tap(String text) throws Exception {
+        var view = view(text);
+        (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
+        return settle();
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        return (T) ((Nodes.LayoutNode) view.getTag()).modifier.foldIn(null,
+                (BiCallback) (last, e) -> type.isInstance(e) ? e : last);
+    }
+
+    Object icon() {
+        View box = ((ViewGroup) view("Play").getParent()).getChildAt(0);
+        return find(box, ContentPainterElement.class).request.data;
+    }
+
+    @Test
+    public void listsGamesSorted() throws Exception {
+        Screens.install("p.a", "Racer", 0);
+        Screens.install("p.b", "Chess", 0);
+        Screens.install("p.n", "Notes", 3);
+        assertEquals("Chess\nRacer\n", start());
+        // The footer last: its spacer and box
+        assertEquals("NodeView\n  NodeView\n    NodeView\n    NodeView\n",
+                Screens.tree(((ViewGroup) host.getChildAt(0)).getChildAt(2)));
+    }
+
+    @Test
+    public void storedOverride() throws Exception {
+        Screens.install("C", "C", 0);
+        var settings = file("app_settings.json");
+        Files.writeString(settings, "{C:{name:N,doNotDisturbOn:true,blockInternet:true}}");
+        assertEquals("N\nDo not disturb\nInternet blocked\n", start());
+        Files.writeString(settings, "{C:{doNotDisturbOn:1}}");
+        assertThrows(JSONException.class, this::start);
+    }
+
+    // Per row: Middle, Bottom, Top or Floating, + if a spacer follows, - if disabled
+    String cards(tw0 state, Object value) throws Exception {
+        state.setValue(value);
+        Screens.settle();
+        var out = "";
+        for (int i = 0; i < host.getChildCount(); i++) {
+            var row = (ViewGroup) host.getChildAt(i);
+            var shape = find(row.getChildAt(0), unnamed.Surface.Shaped.class).shape;
+            out += "MBTF".charAt((shape.topStart > 4 ? 2 : 0) + (shape.bottomEnd > 4 ? 1 : 0))
+                    + (row.getChildCount() > 1 ? "+" : "") + (row.getChildAt(0).isEnabled() ? " " : "- ");
+        }
+        return out;
+    }
+
+    @Test
+    public void cardPositions() throws Exception {
+        start();
+        var row = new ComposeContentLambda(0);
+        var items = Arrays.stream("012345".split("")).map(id -> new AppItem(id, id, null)).toList();
+        row.context = host.getContext();
+        row.itemsState = StateFactory.create(items);
+        row.dividerIndicesState = StateFactory.create(List.of(1, 4));
+        row.markedIdsState = StateFactory.create(Set.of("2", "3"));
+        row.loadingState = StateFactory.create(true);
+        row.blockedState = StateFactory.create(false);
+        row.expandedIdState = StateFactory.create("1");
+        ((ComposeHostView) host).setContent((composer, changed) -> {
+            for (AppItem item : items) {
+                row.itemOrState = item;
+                row.o(null, item.id.equals("4"), composer, 0);
+            }
+            return null;
+        });
+        assertEquals("T- B+- T- M- F+- F- ", cards(row.blockedState, false));
+        assertEquals("T- B+ F+- M- F+- F- ", cards(row.loadingState, false));
+        assertEquals("T- B+- T- M- F+- F- ", cards(row.blockedState, true));
+    }
+
+    @Test
+    public void removeGame() throws Exception {
+        Screens.install("Chess", "Chess", 0);
+        Screens.install("Racer", "Racer", 0);
+        Screens.install("Notes", "Notes", 3);
+        var games = file("games.json");
+        Files.writeString(games, "{nonGameApps:[Notes]}");
+        start();
+        tap("Chess");
+        tap("Remove");
+        tap("Notes");
+        assertEquals("Racer\n", tap("Remove"));
+        assertEquals("{\"nonGameApps\":[],\"removedGames\":[\"Chess\"]}", Files.readString(games));
+        assertEquals("Racer\n", start());
+    }
+
+    @Test
+    public void tapExpandsWithIcon() throws Exception {
+        Screens.install("Chess", "Chess", 0);
+        Screens.install("Racer", "Racer", 0);
+        var icon = new android.graphics.drawable.ColorDrawable();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("Chess", icon);
+        start();
+        assertEquals("Chess\nPlay\nMark\nRemove\nRacer\n", tap("Chess"));
+        assertSame(icon, icon());
+        assertEquals("Chess\nRacer\n", tap("Chess"));
+        tap("Racer");
+        assertNull(icon());
+    }
+
+    @Test
+    public void holdingACardPulsesTheVibrator() throws Exception {
+        Screens.install("p.a", "Racer", 0);
+        start();
+        ((View) view("Racer").getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        settle();
+        var vibrator = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class));
+        assertTrue(vibrator.isVibrating());
+        Thread.sleep(3000);
+        settle();
+        assertTrue(vibrator.isCancelled());
+    }
 }
