@@ -112,13 +112,13 @@ public class ComposeHostView extends ViewGroup {
 
     private void applyModifier(View view, Modifier modifier) {
         Modifiers.Clickable[] click = new Modifiers.Clickable[1];
-        or1[] pointer = new or1[1];
+        List<or1> pointers = new ArrayList<>();
         float[] padding = new float[1];
         modifier.foldIn(null, (ka0) (acc, element) -> {
             if (element instanceof Modifiers.Clickable) {
                 click[0] = (Modifiers.Clickable) element;
             } else if (element instanceof Modifiers.PointerInput) {
-                pointer[0] = ((Modifiers.PointerInput) element).scope;
+                pointers.add(((Modifiers.PointerInput) element).scope);
             } else if (element instanceof Modifiers.Padding) {
                 padding[0] += ((Modifiers.Padding) element).dp;
             }
@@ -134,11 +134,15 @@ public class ComposeHostView extends ViewGroup {
             }
         });
         view.setClickable(clickable != null);
-        // A press reaches the node's pointer scope; the view still handles the click itself.
-        or1 scope = pointer[0];
-        view.setOnTouchListener(scope == null ? null : (v, event) -> {
-            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                scope.offer(new t61(event.getPointerId(0), event.getX(), event.getY(), true));
+        // Each change of a touch, at its place on the screen, reaches the node's pointer scopes; the view still
+        // handles the click itself.
+        view.setOnTouchListener(pointers.isEmpty() ? null : (v, event) -> {
+            int action = event.getActionMasked();
+            int i = event.getActionIndex();
+            boolean pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_POINTER_UP
+                    && action != MotionEvent.ACTION_CANCEL;
+            for (or1 scope : pointers) {
+                scope.offer(new t61(event.getPointerId(i), event.getRawX(i), event.getRawY(i), pressed));
             }
             return false;
         });

@@ -1,27 +1,24 @@
-// Stand-in for the toolkit's reorderable-list drag state: which item is dragged and how far.
+// Stand-in for a reorderable item's drag-handle state: hands the moves of its item's drag, and the drag's end,
+// to the reorderable list's state.
 package unnamed;
 
 public final class b81 {
-    public volatile Object draggingKey;
-    public volatile float offsetX;
-    public volatile float offsetY;
+    private final ac1 list;
+    private volatile Object draggingKey;
 
-    public synchronized void start(Object key) {
+    public b81(ac1 list) {
+        this.list = list;
+    }
+
+    public void start(Object key) {
         draggingKey = key;
-        offsetX = 0f;
-        offsetY = 0f;
     }
 
-    public synchronized void drag(float dx, float dy) {
-        if (draggingKey != null) {
-            offsetX += dx;
-            offsetY += dy;
-        }
+    public void drag(float dx, float dy) {
+        list.drag(draggingKey, dy);
     }
 
-    public synchronized void stop() {
-        draggingKey = null;
-        offsetX = 0f;
-        offsetY = 0f;
+    public void stop() {
+        list.stop();
     }
 }

@@ -11,9 +11,14 @@ public final class go {
 
     public static void f(yl0 scope, ac1 state, Object key, Modifier modifier, boolean enabled,
             Modifier animateItemModifier, fo content, Composer composer, int changed) {
-        mb1 itemScope = new mb1(state, key, enabled);
+        // The app passes the compiled defaults (a null modifier, false, a null item modifier) with no mask
+        // saying so: enabled's default is true, the item takes drags.
+        mb1 itemScope = new mb1(state, key, true);
         boolean isDragging = state.isDragging(key);
         Layouts.layout(composer, Modifiers.combine(modifier, animateItemModifier), Measures.box(NodeKeys.DEFAULT, false),
-                (c, flags) -> content.o(itemScope, isDragging, c, 0));
+                (c, flags) -> {
+                    state.items.put(key, ((Composer) c).currentNode());
+                    return content.o(itemScope, isDragging, c, 0);
+                });
     }
 }

@@ -43,7 +43,7 @@ public final class js1 {
             c.savedState = scope;
             c.savedValue = value;
             c.label = 1;
-            result = scope.b(c);
+            result = scope.next(c);
             if (result == suspended) {
                 return suspended;
             }

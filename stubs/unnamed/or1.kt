@@ -9,25 +9,35 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class or1 {
-    private val changes = Channel<t61>(Channel.UNLIMITED)
+    // Each change, and whether it presses a pointer that was up.
+    private val changes = Channel<Pair<t61, Boolean>>(Channel.UNLIMITED)
     private val latest = ConcurrentHashMap<Long, t61>()
 
     fun offer(change: t61) {
-        latest[change.id] = change
-        changes.trySend(change)
+        val before = latest.put(change.id, change)
+        changes.trySend(change to (change.pressed && before?.pressed != true))
     }
 
     fun current(pointerId: Long): t61? = latest[pointerId]
 
-    suspend fun b(): t61 = changes.receive()
+    // The next press; the moves and lifts before it are dropped.
+    suspend fun b(): t61 {
+        while (true) {
+            val (change, down) = changes.receive()
+            if (down) return change
+        }
+    }
+
+    suspend fun next(): t61 = changes.receive().first
 
     suspend fun <T> i(timeMillis: Long, block: suspend () -> T): T? = withTimeoutOrNull(timeMillis) { block() }
 
+    // Drags from a press until its lift: the press's position goes to callback, each move to state.
     suspend fun g(scope: ws, state: b81, action: la0, callback: ga0) {
-        var down = b()
-        while (!down.pressed) down = b()
+        val down = b()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { state.start(action.key) }
-        callback.i(down)
+        callback.i(lz0.a((java.lang.Float.floatToRawIntBits(down.x).toLong() shl 32)
+                or (java.lang.Float.floatToRawIntBits(down.y).toLong() and 0xFFFFFFFFL)))
         var last: t61 = down
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->

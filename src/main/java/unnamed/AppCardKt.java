@@ -52,11 +52,19 @@ public final class AppCardKt {
             expandedState.setValue(!(Boolean) expandedState.getValue());
             return onClick.a();
         };
-        Modifier modifier = Modifiers.padding(Modifiers.pointerInput(
-                Surface.surface(Modifiers.EMPTY, shapeOf(position), null, enabled, null, tap, 0), (or1) hold), 16.0F);
+        // The card's surface, its colors the theme's surface colors.
+        ContentColor colors = ((LocalTheme) composer.consume(Locals.THEME_KEY)).colors;
+        CapturedContentLambda card = new CapturedContentLambda();
+        card.modifier = Modifiers.padding(Modifiers.pointerInput(
+                ((AppRowContent) content.block).dragHandle(Modifiers.EMPTY, composer), (or1) hold), 16.0F);
+        card.shape = shapeOf(position);
+        card.colorScheme = new ColorScheme(colors.surface, colors.onSurface);
+        card.enabled = enabled;
+        card.contentPadding = tap;
         AppSettings settings = shown.settings;
         boolean showContent = expanded;
-        Layouts.layout(composer, modifier, tm.a(gi0.c, u2.q, composer, 0), (self, flags) -> {
+        // The card's own column: the name, the badges and, expanded, the row.
+        BiCallback column = (self, flags) -> {
             Layouts.text(composer, Modifiers.EMPTY, shown.name);
             // Each optional part is a group of its own, so what follows keeps its position.
             composer.V(1);
@@ -75,21 +83,30 @@ public final class AppCardKt {
             }
             composer.p(false);
             return yz1.a;
-        });
+        };
+        card.onClick = (c, flags) -> {
+            Layouts.layout(composer, Modifiers.EMPTY, tm.a(gi0.c, u2.q, composer, 0), column);
+            return yz1.a;
+        };
+        card.invoke(composer, 0);
         composer.p(false);
     }
 
     // Runs vibrationPulse for the next hold, and again once it ends.
     private static void pulseOnHolds(or1 pointer, Context context, CoroutineScope scope, tw0 shouldVibrate,
             tw0 vibrateRequested) {
-        CoroutineUtils.launch(scope, null, (coroutineScope, continuation) -> VibrationPulseJobKt.vibrationPulse(
-                pointer, context, shouldVibrate, vibrateRequested, (Continuation) continuation), 1)
-                .invokeOnCompletion(cause -> {
-                    if (cause == null) {
-                        pulseOnHolds(pointer, context, scope, shouldVibrate, vibrateRequested);
-                    }
-                    return Unit.INSTANCE;
-                });
+        repeat(scope, (coroutineScope, continuation) -> VibrationPulseJobKt.vibrationPulse(
+                pointer, context, shouldVibrate, vibrateRequested, (Continuation) continuation));
+    }
+
+    // Runs block in scope, and again each time it ends.
+    static void repeat(CoroutineScope scope, BiCallback block) {
+        CoroutineUtils.launch(scope, null, block, 1).invokeOnCompletion(cause -> {
+            if (cause == null) {
+                repeat(scope, block);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     // Floating is round all round; Top and Bottom are round on their outer edge only.

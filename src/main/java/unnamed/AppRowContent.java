@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -85,6 +86,29 @@ public final class AppRowContent implements ka0 {
             return yz1.a;
         });
         return yz1.a;
+    }
+
+    /**
+     * The drag handle the row gives its card, from the list item it is handed: each press on it drags the
+     * item (forwardGesture), the drag's start going through a LaunchedCollector. Made, and its presses
+     * followed, once per card.
+     */
+    public Modifier dragHandle(Modifier modifier, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == jp.a) {
+            or1 pointer = new or1();
+            remembered = pointer;
+            composer.updateRememberedValue(pointer);
+            ws scope = CoroutineScopeKt.CoroutineScope(Catalog.main)::getCoroutineContext;
+            b81 state = new b81(itemScope.state);
+            la0 handle = new la0(itemScope.key);
+            // The drag's start only makes the item the dragged one; nothing here tracks the handle's place
+            // or size.
+            LaunchedCollector onDragStart = new LaunchedCollector(scope, offset -> yz1.a, itemScope, null, null);
+            AppCardKt.repeat(scope, (coroutineScope, continuation) -> VibrationPulseJobKt.forwardGesture(
+                    pointer, scope, state, handle, onDragStart, (Continuation) continuation));
+        }
+        return Modifiers.pointerInput(modifier, (or1) remembered);
     }
 
     // A tappable text.

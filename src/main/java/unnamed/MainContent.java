@@ -89,7 +89,16 @@ public final class MainContent {
         final tw0 blockedState = StateFactory.create(Boolean.FALSE);
         final tw0 dndState = StateFactory.create(Boolean.FALSE);
         final tw0 footerVisibleState = StateFactory.create(Boolean.FALSE);
-        final ac1 reorderState = new ac1();
+        // A dragged game takes the place of the one it passes; the footer slot is no game's place.
+        final ac1 reorderState = new ac1((from, to) -> {
+            List<AppItem> games = new ArrayList<>((List<AppItem>) gamesState.getValue());
+            int index = (Integer) to;
+            if (index < games.size()) {
+                games.add(index, games.remove((int) (Integer) from));
+                gamesState.setValue(games);
+            }
+            return yz1.a;
+        });
         final yl0 listScope = new yl0();
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Catalog.main);
 

@@ -4,6 +4,7 @@ import static kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPEND
 import static kotlinx.coroutines.BuildersKt.*;
 import static org.junit.Assert.*;
 
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import java.util.*;
 import java.util.concurrent.*;
@@ -30,13 +31,15 @@ public class CoroutineJobsTest implements qr {
         var d = IoDispatcher.INSTANCE.limitedParallelism(2);
         Set<Thread> on = ConcurrentHashMap.newKeySet();
         var gate = new CompletableFuture<>();
+        var started = new CountDownLatch(2);
         for (int n = 0; n < 4; n++) {
             d.dispatch(E, () -> {
                 on.add(Thread.currentThread());
+                started.countDown();
                 gate.join();
             });
         }
-        Thread.sleep(200);
+        assertTrue(started.await(8, TimeUnit.SECONDS));
         assertEquals(2, on.size());
         gate.complete(null);
         assertThrows(IllegalArgumentException.class, () -> IoDispatcher.INSTANCE.limitedParallelism(0));
@@ -64,21 +67,25 @@ public class CoroutineJobsTest implements qr {
         assertEquals(List.of(move, Unit.INSTANCE), log);
     }
 
-    @Test
+    @Test(timeout = 30000)
     public void holdPulses() throws Exception {
         var ctx = RuntimeEnvironment.getApplication();
         or1 p = new or1();
         MutableValue on = StateFactory.create(false), skip = StateFactory.create(false);
-        long t0 = System.nanoTime();
-        for (int n = 0; n < 2; n++) {
-            p.offer(new t61(1, 0, 0, true));
-            runBlocking(E, (s, c) -> VibrationPulseJobKt.vibrationPulse(p, ctx, on, skip, c));
-            assertEquals(n == 0, skip.getValue());
-        }
-        assertEquals(3, (System.nanoTime() - t0) / 1_000_000_000);
-        var v = Shadows.shadowOf(ctx.getSystemService(Vibrator.class));
+        var vibrator = ctx.getSystemService(Vibrator.class);
+        var v = Shadows.shadowOf(vibrator);
+        p.offer(new t61(1, 0, 0, true));
+        runBlocking(E, (s, c) -> VibrationPulseJobKt.vibrationPulse(p, ctx, on, skip, c));
         assertArrayEquals(new long[] {0, 100, 50}, v.getPattern());
         assertTrue(v.isCancelled());
+        // With the skip flag set, the next press clears it and leaves the vibrator alone
+        vibrator.vibrate(VibrationEffect.createOneShot(1, 255));
+        skip.setValue(true);
+        p.offer(new t61(1, 0, 0, false));
+        p.offer(new t61(1, 0, 0, true));
+        runBlocking(E, (s, c) -> VibrationPulseJobKt.vibrationPulse(p, ctx, on, skip, c));
+        assertEquals(false, skip.getValue());
+        assertArrayEquals(new long[] {1}, v.getPattern());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ToolkitTest {
         row.blockedState = blocked;
         row.expandedIdState = expandedId;
         activity.setContentView(host);
-        host.setContent((c, f) -> row.o(new mb1(new ac1(), "g", true), false, c, 0));
+        host.setContent((c, f) -> row.o(new mb1(new ac1(null), "g", true), false, c, 0));
     }
 
     void tapCard() {
@@ -55,7 +55,7 @@ public class ToolkitTest {
     @Test
     public void rowShowsItsCardWithText() {
         row();
-        assertEquals("ComposeHostView\n  NodeView\n    NodeView [tap]\n      TextView \"Chess\"\n", Screens.tree(host));
+        assertEquals("ComposeHostView\n  NodeView\n    NodeView [tap]\n      NodeView\n        TextView \"Chess\"\n", Screens.tree(host));
     }
 
     @Test

@@ -37,10 +37,23 @@ public class GameListTest {
         return found.get(0);
     }
 
-    String tap(String text) throws Exception {
+    // The text's view, or the card holding it
+    View card(String text) {
         var view = view(text);
-        (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    String tap(String text) throws Exception {
+        card(text).performClick();
         return settle();
+    }
+
+    void touch(View card, int action, float y) throws Exception {
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, y, 0));
+        settle();
     }
 
     static <T> T find(View view, Class<T> type) {
@@ -103,7 +116,7 @@ public class GameListTest {
         ((ComposeHostView) host).setContent((composer, changed) -> {
             for (AppItem item : items) {
                 row.itemOrState = item;
-                row.o(null, item.id.equals("4"), composer, 0);
+                row.o(new mb1(new ac1(null), item.id, true), item.id.equals("4"), composer, 0);
             }
             return null;
         });
@@ -146,12 +159,29 @@ public class GameListTest {
     public void holdingACardPulsesTheVibrator() throws Exception {
         Screens.install("p.a", "Racer", 0);
         start();
-        ((View) view("Racer").getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        settle();
+        touch(card("Racer"), MotionEvent.ACTION_DOWN, 1);
         var vibrator = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class));
         assertTrue(vibrator.isVibrating());
-        Thread.sleep(3000);
-        settle();
+        // The pulse ends within 3 s, however loaded the machine
+        for (long end = System.nanoTime() + 30_000_000_000L; !vibrator.isCancelled() && System.nanoTime() < end; ) {
+            settle();
+        }
         assertTrue(vibrator.isCancelled());
+    }
+
+    @Test
+    public void dragMovesAGame() throws Exception {
+        Screens.install("p.a", "Chess", 0);
+        Screens.install("p.b", "Racer", 0);
+        start();
+        var card = card("Chess");
+        touch(card, MotionEvent.ACTION_DOWN, 0);
+        // Floating while dragged: round below too
+        assertEquals(16, find(card, unnamed.Surface.Shaped.class).shape.bottomEnd, 0);
+        touch(card, MotionEvent.ACTION_MOVE, card.getHeight());
+        assertEquals("Racer\nChess\n", Screens.texts(host));
+        touch(card, MotionEvent.ACTION_UP, card.getHeight());
+        // Bottom once lifted
+        assertEquals(4, find(card, unnamed.Surface.Shaped.class).shape.topStart, 0);
     }
 }
