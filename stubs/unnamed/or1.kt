@@ -36,8 +36,7 @@ class or1 {
     suspend fun g(scope: ws, state: b81, action: la0, callback: ga0) {
         val down = b()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { state.start(action.key) }
-        callback.i(lz0.a((java.lang.Float.floatToRawIntBits(down.x).toLong() shl 32)
-                or (java.lang.Float.floatToRawIntBits(down.y).toLong() and 0xFFFFFFFFL)))
+        callback.i(lz0.a(SizeUtils.pack(down.x, down.y)))
         var last: t61 = down
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
