@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,6 +23,11 @@ public class ComposeHostView extends ViewGroup {
     private volatile Set<Object> reads = Collections.emptySet();
     private volatile boolean pending;
     private jt0 result;
+    // The place on the screen of the last press on a view with pointer scopes, and whether its touch has moved
+    // past the touch slop since: kept here, as the compositions made during the touch give the view new listeners.
+    private float pressX;
+    private float pressY;
+    private boolean dragged;
 
     // Hears of changed states: composes again on the main looper when this host read one of them.
     private final SuspendFunction2 observer = (changed, snapshot) -> {
@@ -79,14 +85,27 @@ public class ComposeHostView extends ViewGroup {
         requestLayout();
     }
 
+    // Keeps the group's views whose nodes stay, with any touch they are getting, and puts them in the nodes'
+    // order: bringChildToFront moves a child without cancelling its touch, as removing it would.
     private void syncChildren(ViewGroup group, List<Nodes.LayoutNode> nodes) {
-        group.removeAllViews();
+        List<View> views = new ArrayList<>();
         for (Nodes.LayoutNode node : nodes) {
-            View view = viewFor(node);
-            if (view.getParent() != null) {
-                ((ViewGroup) view.getParent()).removeView(view);
+            views.add(viewFor(node));
+        }
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (!views.contains(group.getChildAt(i))) {
+                group.removeViewAt(i);
             }
-            group.addView(view);
+        }
+        for (View view : views) {
+            if (view.getParent() == group) {
+                group.bringChildToFront(view);
+            } else {
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                group.addView(view);
+            }
         }
     }
 
@@ -135,7 +154,9 @@ public class ComposeHostView extends ViewGroup {
         });
         view.setClickable(clickable != null);
         // Each change of a touch, at its place on the screen, reaches the node's pointer scopes; the view still
-        // handles the click itself.
+        // handles the click itself, until the touch moves past the touch slop from its press. Then it is a drag
+        // and no tap: the view gets a cancel and no more of the touch, so its lift doesn't click.
+        int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         view.setOnTouchListener(pointers.isEmpty() ? null : (v, event) -> {
             int action = event.getActionMasked();
             int i = event.getActionIndex();
@@ -144,7 +165,18 @@ public class ComposeHostView extends ViewGroup {
             for (or1 scope : pointers) {
                 scope.offer(new t61(event.getPointerId(i), event.getRawX(i), event.getRawY(i), pressed));
             }
-            return false;
+            if (action == MotionEvent.ACTION_DOWN) {
+                pressX = event.getRawX();
+                pressY = event.getRawY();
+                dragged = false;
+            } else if (!dragged && Math.hypot(event.getRawX() - pressX, event.getRawY() - pressY) > slop) {
+                dragged = true;
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                v.onTouchEvent(cancel);
+                cancel.recycle();
+            }
+            return dragged;
         });
         view.setEnabled(clickable == null || clickable.enabled);
     }

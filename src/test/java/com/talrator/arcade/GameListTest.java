@@ -7,6 +7,7 @@ import android.view.*;
 import java.nio.file.*;
 import java.util.*;
 import org.json.JSONException;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -14,11 +15,12 @@ import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameListTest {
+    MainActivity activity;
     ViewGroup host;
 
     String start() throws Exception {
-        host = (ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get()
-                .<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ViewGroup) activity.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
         return settle();
     }
 
@@ -51,9 +53,27 @@ public class GameListTest {
         return settle();
     }
 
-    void touch(View card, int action, float y) throws Exception {
-        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, y, 0));
-        settle();
+    // The place in the window of the view's middle
+    static float[] middle(View view) {
+        var at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2F, at[1] + view.getHeight() / 2F};
+    }
+
+    // A finger's touch through the window, at a place in it, and the main looper's work it gives
+    String touch(int action, float[] at) {
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return Screens.texts(host);
+    }
+
+    // A press's pulse ends within 3 s, however loaded the machine: here, and not in the next test
+    @After
+    public void pulseEnds() throws Exception {
+        var vibrator = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class));
+        for (long end = System.nanoTime() + 30_000_000_000L; vibrator.isVibrating() && System.nanoTime() < end; ) {
+            settle();
+        }
     }
 
     static <T> T find(View view, Class<T> type) {
@@ -148,7 +168,9 @@ public class GameListTest {
         var icon = new android.graphics.drawable.ColorDrawable();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("Chess", icon);
         start();
-        assertEquals("Chess\nPlay\nMark\nRemove\nRacer\n", tap("Chess"));
+        var chess = middle(card("Chess"));
+        touch(MotionEvent.ACTION_DOWN, chess);
+        assertEquals("Chess\nPlay\nMark\nRemove\nRacer\n", touch(MotionEvent.ACTION_UP, chess));
         assertSame(icon, icon());
         assertEquals("Chess\nRacer\n", tap("Chess"));
         tap("Racer");
@@ -159,13 +181,10 @@ public class GameListTest {
     public void holdingACardPulsesTheVibrator() throws Exception {
         Screens.install("p.a", "Racer", 0);
         start();
-        touch(card("Racer"), MotionEvent.ACTION_DOWN, 1);
+        touch(MotionEvent.ACTION_DOWN, middle(card("Racer")));
         var vibrator = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class));
         assertTrue(vibrator.isVibrating());
-        // The pulse ends within 3 s, however loaded the machine
-        for (long end = System.nanoTime() + 30_000_000_000L; !vibrator.isCancelled() && System.nanoTime() < end; ) {
-            settle();
-        }
+        pulseEnds();
         assertTrue(vibrator.isCancelled());
     }
 
@@ -175,13 +194,19 @@ public class GameListTest {
         Screens.install("p.b", "Racer", 0);
         start();
         var card = card("Chess");
-        touch(card, MotionEvent.ACTION_DOWN, 0);
+        var at = middle(card);
+        var racer = middle(card("Racer"));
+        touch(MotionEvent.ACTION_DOWN, at);
         // Floating while dragged: round below too
         assertEquals(16, find(card, unnamed.Surface.Shaped.class).shape.bottomEnd, 0);
-        touch(card, MotionEvent.ACTION_MOVE, card.getHeight());
+        // A finger's moves, a few px each, down to Racer's place
+        while (at[1] < racer[1]) {
+            at[1] = Math.min(at[1] + 4, racer[1]);
+            touch(MotionEvent.ACTION_MOVE, at);
+        }
         assertEquals("Racer\nChess\n", Screens.texts(host));
-        touch(card, MotionEvent.ACTION_UP, card.getHeight());
-        // Bottom once lifted
+        // Bottom once lifted, and not opened by the lift
+        assertEquals("Racer\nChess\n", touch(MotionEvent.ACTION_UP, at));
         assertEquals(4, find(card, unnamed.Surface.Shaped.class).shape.topStart, 0);
     }
 }
