@@ -28,6 +28,7 @@ public class ComposeHostView extends ViewGroup {
     private float pressX;
     private float pressY;
     private boolean dragged;
+    private final int touchSlop;
 
     // Hears of changed states: composes again on the main looper when this host read one of them.
     private final SuspendFunction2 observer = (changed, snapshot) -> {
@@ -41,6 +42,7 @@ public class ComposeHostView extends ViewGroup {
     public ComposeHostView(Context context) {
         super(context);
         root.view = this;
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     // Null means no parent: this host composes on its own.
@@ -156,7 +158,6 @@ public class ComposeHostView extends ViewGroup {
         // Each change of a touch, at its place on the screen, reaches the node's pointer scopes; the view still
         // handles the click itself, until the touch moves past the touch slop from its press. Then it is a drag
         // and no tap: the view gets a cancel and no more of the touch, so its lift doesn't click.
-        int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         view.setOnTouchListener(pointers.isEmpty() ? null : (v, event) -> {
             int action = event.getActionMasked();
             int i = event.getActionIndex();
@@ -169,7 +170,7 @@ public class ComposeHostView extends ViewGroup {
                 pressX = event.getRawX();
                 pressY = event.getRawY();
                 dragged = false;
-            } else if (!dragged && Math.hypot(event.getRawX() - pressX, event.getRawY() - pressY) > slop) {
+            } else if (!dragged && Math.hypot(event.getRawX() - pressX, event.getRawY() - pressY) > touchSlop) {
                 dragged = true;
                 MotionEvent cancel = MotionEvent.obtain(event);
                 cancel.setAction(MotionEvent.ACTION_CANCEL);
