@@ -23,16 +23,20 @@ suspend fun or1.vibrationPulse(context: Context, shouldVibrate: tw0<Boolean>, vi
         vibrator.vibrate(vibrationEffect)
     }
     var cancelled = false
-    // Runs for at most 3000 ms; a null result means the time ran out
-    val result = i(3000L) {
-        delay(3000L)
+    // Runs for at most 3000 ms; a null result means the time ran out. The vibrator stops even
+    // when the caller is cancelled during the wait.
+    try {
+        val result = i(3000L) {
+            delay(3000L)
+        }
+        if (result == null) {
+            cancelled = true
+        }
+    } finally {
+        shouldVibrate.value = false
+        val stopVibratorManager = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+        stopVibratorManager.defaultVibrator.cancel()
     }
-    if (result == null) {
-        cancelled = true
-    }
-    shouldVibrate.value = false
-    val stopVibratorManager = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
-    stopVibratorManager.defaultVibrator.cancel()
     // After a timeout this makes the next call skip vibrating.
     if (cancelled) { vibrateRequested.value = true }
 }

@@ -86,6 +86,15 @@ public class CoroutineJobsTest implements qr {
         runBlocking(E, (s, c) -> VibrationPulseJobKt.vibrationPulse(p, ctx, on, skip, c));
         assertEquals(false, skip.getValue());
         assertArrayEquals(new long[] {1}, v.getPattern());
+        // Cancelled during its wait, as when the screen is left, the pulse still stops
+        p.offer(new t61(1, 0, 0, false));
+        p.offer(new t61(1, 0, 0, true));
+        runBlocking(E, (s, c) -> {
+            launch((kotlinx.coroutines.CoroutineScope) s, E, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                    (x, k) -> VibrationPulseJobKt.vibrationPulse(p, ctx, on, skip, (Continuation) k)).cancel(null);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of(false, false), List.of(v.isVibrating(), on.getValue()));
     }
 
     @Test

@@ -105,6 +105,16 @@ public final class BlackHoleVpn extends VpnService {
                 if (descriptor == null) {
                     stopSelf();
                 } else {
+                    // A tunnel and worker from an earlier start are closed and stopped before
+                    // they are replaced.
+                    ParcelFileDescriptor previous = this.vpnInterface;
+                    if (previous != null) {
+                        previous.close();
+                    }
+                    Thread previousThread = this.vpnThread;
+                    if (previousThread != null) {
+                        previousThread.interrupt();
+                    }
                     // The descriptor is stored before the worker thread starts.
                     this.vpnInterface = descriptor;
                     VpnWorker worker = new VpnWorker(5);
