@@ -12,6 +12,7 @@ import com.talrator.arcade.Screens;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +45,13 @@ public class ToolkitTest {
     }
 
     void tapCard() {
-        ((ViewGroup) host.getChildAt(0)).getChildAt(0).performClick();
+        Screens.tap(activity, ((ViewGroup) host.getChildAt(0)).getChildAt(0));
+    }
+
+    // A press on the card pulses the vibrator; the pulse ends in this test
+    @After
+    public void pulseEnds() throws Exception {
+        Screens.pulseEnds();
     }
 
     void setBlocked(boolean value) {
@@ -88,7 +95,7 @@ public class ToolkitTest {
         activity.setContentView(host);
         host.setContent(surface::invoke);
         assertEquals("ComposeHostView\n  NodeView [tap]\n    TextView \"In\"\n", Screens.tree(host));
-        host.getChildAt(0).performClick();
+        Screens.tap(activity, host.getChildAt(0));
         assertEquals(true, blocked.getValue());
     }
 

@@ -48,32 +48,20 @@ public class GameListTest {
         return view;
     }
 
+    // A finger's tap on the text's place in the window
     String tap(String text) throws Exception {
-        card(text).performClick();
+        Screens.tap(activity, view(text));
         return settle();
     }
 
-    // The place in the window of the view's middle
-    static float[] middle(View view) {
-        var at = new int[2];
-        view.getLocationInWindow(at);
-        return new float[] {at[0] + view.getWidth() / 2F, at[1] + view.getHeight() / 2F};
-    }
-
-    // A finger's touch through the window, at a place in it, and the main looper's work it gives
     String touch(int action, float[] at) {
-        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.touch(activity, action, at);
         return Screens.texts(host);
     }
 
-    // A press's pulse ends within 3 s, however loaded the machine: here, and not in the next test
     @After
     public void pulseEnds() throws Exception {
-        var vibrator = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class));
-        for (long end = System.nanoTime() + 30_000_000_000L; vibrator.isVibrating() && System.nanoTime() < end; ) {
-            settle();
-        }
+        Screens.pulseEnds();
     }
 
     static <T> T find(View view, Class<T> type) {
@@ -168,7 +156,7 @@ public class GameListTest {
         var icon = new android.graphics.drawable.ColorDrawable();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("Chess", icon);
         start();
-        var chess = middle(card("Chess"));
+        var chess = Screens.middle(card("Chess"));
         touch(MotionEvent.ACTION_DOWN, chess);
         assertEquals("Chess\nPlay\nMark\nRemove\nRacer\n", touch(MotionEvent.ACTION_UP, chess));
         assertSame(icon, icon());
@@ -181,7 +169,7 @@ public class GameListTest {
     public void holdingACardPulsesTheVibrator() throws Exception {
         Screens.install("p.a", "Racer", 0);
         start();
-        touch(MotionEvent.ACTION_DOWN, middle(card("Racer")));
+        touch(MotionEvent.ACTION_DOWN, Screens.middle(card("Racer")));
         var vibrator = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class));
         assertTrue(vibrator.isVibrating());
         pulseEnds();
@@ -194,8 +182,8 @@ public class GameListTest {
         Screens.install("p.b", "Racer", 0);
         start();
         var card = card("Chess");
-        var at = middle(card);
-        var racer = middle(card("Racer"));
+        var at = Screens.middle(card);
+        var racer = Screens.middle(card("Racer"));
         touch(MotionEvent.ACTION_DOWN, at);
         // Floating while dragged: round below too
         assertEquals(16, find(card, unnamed.Surface.Shaped.class).shape.bottomEnd, 0);

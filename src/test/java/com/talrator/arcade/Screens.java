@@ -2,9 +2,12 @@ package com.talrator.arcade;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.Vibrator;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +33,36 @@ public final class Screens {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The place in the window of the view's middle. */
+    public static float[] middle(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2F, at[1] + view.getHeight() / 2F};
+    }
+
+    /** A finger's touch through the activity's window, at a place in it, and the main looper's work it gives. */
+    public static void touch(Activity activity, int action, float[] at) {
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's press and lift at the view's middle, once the window is laid out. */
+    public static void tap(Activity activity, View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        float[] at = middle(view);
+        touch(activity, MotionEvent.ACTION_DOWN, at);
+        touch(activity, MotionEvent.ACTION_UP, at);
+    }
+
+    /** A press on a game card starts a pulse that ends within 3 s, however loaded the machine: waits for it, so that
+     * it ends in its own test and not in the next. */
+    public static void pulseEnds() throws InterruptedException {
+        Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator.class);
+        for (long end = System.nanoTime() + 30_000_000_000L; shadowOf(vibrator).isVibrating() && System.nanoTime() < end; ) {
+            settle();
+        }
     }
 
     /** The texts of the shown views, in drawing order. */
