@@ -13,7 +13,7 @@ public final class Borders {
         return new ColorValue((int) color).withAlpha(alpha);
     }
 
-    public static final class Border implements lu0 {
+    public static final class Border implements Modifier {
         public final float width;
         public final ColorValue brush;
         public final ColorValue color;

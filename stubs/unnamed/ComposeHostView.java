@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public class ComposeHostView extends ViewGroup {
     public MutableValue contentState = StateFactory.createState(null);
 
@@ -36,7 +38,7 @@ public class ComposeHostView extends ViewGroup {
             pending = true;
             post(this::composeNow);
         }
-        return yz1.a;
+        return Unit.INSTANCE;
     };
 
     public ComposeHostView(Context context) {
@@ -80,7 +82,7 @@ public class ComposeHostView extends ViewGroup {
             if (content != null) {
                 ((BiCallback) content).invoke(c, 0);
             }
-            return yz1.a;
+            return Unit.INSTANCE;
         });
         reads = composer.readStates;
         syncChildren(this, root.children);

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class Measures {
     private Measures() {
     }
@@ -28,7 +30,7 @@ public final class Measures {
                 for (Placeable p : placeables) {
                     p.place(rtl ? w - p.width : 0, 0);
                 }
-                return yz1.a;
+                return Unit.INSTANCE;
             });
         };
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Modifiers {
-    public static final lu0 EMPTY = EmptyModifier.INSTANCE;
+    public static final Modifier EMPTY = EmptyModifier.INSTANCE;
 
     private Modifiers() {
     }
@@ -34,7 +34,7 @@ public final class Modifiers {
         return combine(modifier, new Padding(dp));
     }
 
-    public static final class Combined implements lu0 {
+    public static final class Combined implements Modifier {
         public final Modifier outer;
         public final Modifier inner;
 
@@ -44,17 +44,17 @@ public final class Modifiers {
         }
 
         @Override
-        public Object a(ka0 operation, Object initial) {
+        public Object foldIn(Object initial, BiCallback operation) {
             return inner.foldIn(outer.foldIn(initial, operation), operation);
         }
 
         @Override
-        public boolean b(ga0 predicate) {
+        public boolean all(Callback predicate) {
             return outer.all(predicate) && inner.all(predicate);
         }
     }
 
-    public static final class Clickable implements lu0 {
+    public static final class Clickable implements Modifier {
         public final boolean enabled;
         public final Task onClick;
 
@@ -64,7 +64,7 @@ public final class Modifiers {
         }
     }
 
-    public static final class PointerInput implements lu0 {
+    public static final class PointerInput implements Modifier {
         public final or1 scope;
 
         public PointerInput(or1 scope) {
@@ -72,7 +72,7 @@ public final class Modifiers {
         }
     }
 
-    public static final class Size implements lu0 {
+    public static final class Size implements Modifier {
         public final float width;
         public final float height;
 
@@ -82,7 +82,7 @@ public final class Modifiers {
         }
     }
 
-    public static final class Padding implements lu0 {
+    public static final class Padding implements Modifier {
         public final float dp;
 
         public Padding(float dp) {

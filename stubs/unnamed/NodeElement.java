@@ -2,7 +2,7 @@
 // (update) a Node in the chain of the layout node it is set on.
 package unnamed;
 
-public abstract class NodeElement implements lu0 {
+public abstract class NodeElement implements Modifier {
     public abstract Node create();
 
     public abstract void update(Node node);

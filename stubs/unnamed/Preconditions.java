@@ -16,6 +16,10 @@ public final class Preconditions implements ResultCallback {
         throw new IllegalStateException(message);
     }
 
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void failUnsupported() {
         throw new UnsupportedOperationException();
     }

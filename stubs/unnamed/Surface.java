@@ -14,7 +14,7 @@ public final class Surface {
         return onClick == null ? chain : Modifiers.clickable(chain, enabled, onClick);
     }
 
-    public static final class Shaped implements lu0 {
+    public static final class Shaped implements Modifier {
         public final Shape shape;
 
         public Shaped(Shape shape) {

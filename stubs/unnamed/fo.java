@@ -1,7 +1,9 @@
-// Stand-in for the UI toolkit's composable lambda holder: a keyed body (ma0 or ka0) run in its own group.
+// Stand-in for the UI toolkit's composable lambda holder: a keyed body (Function4 or BiCallback) run in its own group.
 package unnamed;
 
-public final class fo implements ma0, ka0 {
+import kotlin.jvm.functions.Function4;
+
+public final class fo implements Function4<Object, Object, Object, Object, Object>, ka0 {
     public final int key;
     public final Object block;
 
@@ -11,10 +13,10 @@ public final class fo implements ma0, ka0 {
     }
 
     @Override
-    public Object o(Object receiver, Object parameter, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object parameter, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startReplaceableGroup(key);
-        Object result = ((ma0) block).o(receiver, parameter, composer, changed);
+        Object result = ((Function4) block).invoke(receiver, parameter, composer, changed);
         c.endGroup(false);
         return result;
     }

@@ -18,7 +18,7 @@ public final class go {
         Layouts.layout(composer, Modifiers.combine(modifier, animateItemModifier), Measures.box(NodeKeys.DEFAULT, false),
                 (c, flags) -> {
                     state.items.put(key, ((Composer) c).currentNode());
-                    return content.o(itemScope, isDragging, c, 0);
+                    return content.invoke(itemScope, isDragging, c, 0);
                 });
     }
 }

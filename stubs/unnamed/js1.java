@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class js1 {
     private js1() {
     }
 
-    public static Object i(or1 scope, t61 value, qr continuation) {
+    public static Object i(or1 scope, t61 value, Continuation continuation) {
         SuspendRestartContinuation c;
         if (continuation instanceof SuspendRestartContinuation
                 && (((SuspendRestartContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

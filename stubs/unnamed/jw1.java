@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class jw1 {
     private static final MeasurePolicy ROW = (scope, measurables, constraints) -> {
         int maxWidth = oq.maxWidth(constraints);
@@ -26,7 +28,7 @@ public final class jw1 {
                 p.place(rtl ? w - x - p.width : x, (h - p.height) / 2);
                 x += p.width;
             }
-            return yz1.a;
+            return Unit.INSTANCE;
         });
     };
 
@@ -37,7 +39,7 @@ public final class jw1 {
         Layouts.layout(composer, Modifiers.EMPTY, tm.a(gi0.c, u2.q, composer, 0), (c, flags) -> {
             labelledSwitch((Composer) c, "Override", override);
             labelledSwitch((Composer) c, "Show view source", showViewSource);
-            return yz1.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -45,7 +47,7 @@ public final class jw1 {
         Layouts.layout(composer, Modifiers.EMPTY, ROW, (c, flags) -> {
             Layouts.text((Composer) c, Modifiers.padding(Modifiers.EMPTY, 8.0F), label);
             Layouts.text((Composer) c, Modifiers.padding(Modifiers.EMPTY, 8.0F), checked ? "On" : "Off");
-            return yz1.a;
+            return Unit.INSTANCE;
         });
     }
 }

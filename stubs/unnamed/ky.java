@@ -3,13 +3,14 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ky {
     private ky() {
     }
 
-    public static Object e(or1 scope, long pointerId, ga0 onEvent, qr continuation) {
+    public static Object e(or1 scope, long pointerId, ga0 onEvent, Continuation continuation) {
         ConsumeSuspendContinuation c;
         if (continuation instanceof ConsumeSuspendContinuation
                 && (((ConsumeSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

@@ -4,12 +4,15 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class lb {
     public final View a;
-    public final wl0 b;
+    public final Lazy b;
 
     public lb(View view) {
         this.a = view;
-        this.b = new wl0(() -> view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
+        this.b = LazyKt.lazy(() -> view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
     }
 }

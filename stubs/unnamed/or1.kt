@@ -3,6 +3,7 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class or1 {
     suspend fun <T> i(timeMillis: Long, block: suspend () -> T): T? = withTimeoutOrNull(timeMillis) { block() }
 
     // Drags from a press until its lift: the press's position goes to callback, each move to state.
-    suspend fun g(scope: ws, state: b81, action: la0, callback: ga0) {
+    suspend fun g(scope: CoroutineScope, state: b81, action: la0, callback: ga0) {
         val down = b()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { state.start(action.key) }
         callback.i(lz0.a(SizeUtils.pack(down.x, down.y)))
@@ -46,8 +47,8 @@ class or1 {
                     val dy = change.y - last.y
                     last = change
                     scope.launch(start = CoroutineStart.UNDISPATCHED) { state.drag(dx, dy) }
-                    yz1.a
-                }, qr.of(cont))
+                    Unit
+                }, cont)
             }
         } finally {
             scope.launch(start = CoroutineStart.UNDISPATCHED) { state.stop() }

@@ -1,15 +1,8 @@
-// Stand-in for UI toolkit helpers: rounding a float to int, and building tween and spring specs.
+// Stand-in for UI toolkit helpers: building tween and spring specs.
 package unnamed;
 
 public final class v1 {
     private v1() {
-    }
-
-    public static int H(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
     }
 
     public static s40 O(int durationMillis, p80 easing, int defaultsMask) {

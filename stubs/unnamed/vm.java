@@ -5,6 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class vm implements MeasurePolicy {
     public final gi0 arrangement;
     public final CrossAxisAlignment crossAxisAlignment;
@@ -37,7 +39,7 @@ public final class vm implements MeasurePolicy {
                 p.place(crossAxisAlignment.calculatePosition(w, p.width, direction), y);
                 y += p.height + spacing;
             }
-            return yz1.a;
+            return Unit.INSTANCE;
         });
     }
 }

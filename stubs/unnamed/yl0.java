@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class yl0 {
-    public static lu0 a(yl0 scope) {
+    public static Modifier a(yl0 scope) {
         return new AnimateItem(scope);
     }
 
-    public static final class AnimateItem implements lu0 {
+    public static final class AnimateItem implements Modifier {
         public final yl0 scope;
 
         AnimateItem(yl0 scope) {

@@ -82,11 +82,11 @@ public final class AppCardKt {
                 content.h(composer, 0);
             }
             composer.p(false);
-            return yz1.a;
+            return Unit.INSTANCE;
         };
         card.onClick = (c, flags) -> {
             Layouts.layout(composer, Modifiers.EMPTY, tm.a(gi0.c, u2.q, composer, 0), column);
-            return yz1.a;
+            return Unit.INSTANCE;
         };
         card.invoke(composer, 0);
         composer.p(false);

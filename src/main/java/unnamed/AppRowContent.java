@@ -83,9 +83,9 @@ public final class AppRowContent implements ka0 {
             remove.appInfo = memory.appInfo;
             remove.result = (StateHolder) this.itemsState;
             button(composer, "Remove", remove);
-            return yz1.a;
+            return Unit.INSTANCE;
         });
-        return yz1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -99,12 +99,12 @@ public final class AppRowContent implements ka0 {
             or1 pointer = new or1();
             remembered = pointer;
             composer.updateRememberedValue(pointer);
-            ws scope = CoroutineScopeKt.CoroutineScope(Catalog.main)::getCoroutineContext;
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Catalog.main);
             b81 state = new b81(itemScope.state);
             la0 handle = new la0(itemScope.key);
             // The drag's start only makes the item the dragged one; nothing here tracks the handle's place
             // or size.
-            LaunchedCollector onDragStart = new LaunchedCollector(scope, offset -> yz1.a, itemScope, null, null);
+            LaunchedCollector onDragStart = new LaunchedCollector(scope, offset -> Unit.INSTANCE, itemScope, null, null);
             AppCardKt.repeat(scope, (coroutineScope, continuation) -> VibrationPulseJobKt.forwardGesture(
                     pointer, scope, state, handle, onDragStart, (Continuation) continuation));
         }

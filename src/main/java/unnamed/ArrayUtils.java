@@ -4,12 +4,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ArrayUtils extends CoroutineUtils {
 
     public static List asList(Object[] array) {
         switch (array.length) {
             case 0:
-                return q10.e;
+                return CollectionsKt.emptyList();
             case 1:
                 return CoroutineUtils.listOf(array[0]);
             default:
@@ -128,7 +130,7 @@ public abstract class ArrayUtils extends CoroutineUtils {
             case 1:
                 return chars[0];
             default:
-                z20.h("Array has more than one element.");
+                Preconditions.throwIllegalArgument("Array has more than one element.");
                 return '\u0000';
         }
     }

@@ -9,11 +9,16 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable lambda with two bodies chosen by kind: 0 draws one list row, or the footer when the
  * item is null. Any other kind wraps such a row in a keyed item for its position.
  */
-public final class ComposeContentLambda implements ma0 {
+public final class ComposeContentLambda implements Function4 {
     public Context context;
     public tw0 footerVisibleState;
     public tw0 itemsState;
@@ -33,9 +38,9 @@ public final class ComposeContentLambda implements ma0 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
-            yz1 unit = yz1.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     mb1 itemScope = (mb1) obj;
@@ -59,12 +64,12 @@ public final class ComposeContentLambda implements ma0 {
                     // | 0x02). Any other combination runs the body; otherwise composer.Q() skips
                     // it.
                     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-                        lu0 modifier = yl0.a((yl0) this.scopeOrItems);
+                        Modifier modifier = yl0.a((yl0) this.scopeOrItems);
                         AppItem item = (AppItem) this.itemOrState;
                         vm columnPolicy = tm.a(gi0.c, u2.q, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         a51 localMap = composer.l();
-                        lu0 materialized = dn.M(composer, modifier);
+                        Modifier materialized = Layouts.decorate(composer, modifier);
                         // Y() opens the node that p(true) closes at the end of this body. Each
                         // V(...) group below is closed by its own p(false), so keep the calls
                         // balanced.
@@ -115,7 +120,7 @@ public final class ComposeContentLambda implements ma0 {
                             boolean notMarked = !marked;
                             int size = ((List) this.itemsState.getValue()).size();
                             Iterable dividers = (List) this.dividerIndicesState.getValue();
-                            q10 emptyList = q10.e;
+                            List emptyList = CollectionsKt.emptyList();
                             Iterable dividerIndices = dividers == null ? emptyList : dividers;
                             ArrayList following = new ArrayList<>();
                             // Collects divider indices at or after this row. If groupEnd comes
@@ -126,7 +131,7 @@ public final class ComposeContentLambda implements ma0 {
                                     following.add(dividerIndex);
                                 }
                             }
-                            Integer groupEnd = (Integer) yl.c0(following);
+                            Integer groupEnd = (Integer) CollectionsKt.firstOrNull(following);
                             int lastInGroup = groupEnd != null ? groupEnd.intValue() : size - 1;
                             // True only for the first row of a group when at least one more row
                             // follows it in that group.
@@ -201,11 +206,11 @@ public final class ComposeContentLambda implements ma0 {
                                         : bottomEdge ? CardPosition.Bottom : CardPosition.Middle;
                             }
                             // Rows accept input only when nothing is loading or blocked, and
-                            // either no row is expanded or this one is (per hi0.k).
+                            // either no row is expanded or this one is.
                             boolean enabled = !(Boolean) this.loadingState.getValue()
                                     && !(Boolean) this.blockedState.getValue()
                                     && ((String) this.expandedIdState.getValue() == null
-                                            || hi0.k((String) this.expandedIdState.getValue(), id));
+                                            || Intrinsics.areEqual((String) this.expandedIdState.getValue(), id));
                             boolean itemChanged = composer.h(item);
                             Object clickAction = composer.K();
                             pg1 empty = jp.a;

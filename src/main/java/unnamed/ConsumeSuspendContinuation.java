@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ConsumeSuspendContinuation extends rr {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConsumeSuspendContinuation extends ContinuationImpl {
     public or1 savedState;
     public ga0 savedBlock;
     public Object result;
     public int label;
 
-    public ConsumeSuspendContinuation(qr completion) {
+    public ConsumeSuspendContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Keeps the result and sets the sign bit of label, then re-enters ky.e with this
         // continuation.
         this.result = result;

@@ -7,9 +7,10 @@ public final class DeleteSurroundingTextCommand implements s00 {
     public DeleteSurroundingTextCommand(int i, int i2) {
         this.lengthBeforeCursor = i;
         this.lengthAfterCursor = i2;
-        // Negative lengths are reported through dg0.a only after both fields are assigned.
+        // Negative lengths are reported through Preconditions.throwIllegalArgument only after both
+        // fields are assigned.
         if (i < 0 || i2 < 0) {
-            dg0.a("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2 + " respectively.");
+            Preconditions.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2 + " respectively.");
         }
     }
 
@@ -53,6 +54,6 @@ public final class DeleteSurroundingTextCommand implements s00 {
 
     @Override
     public final String toString() {
-        return v4.k("DeleteSurroundingTextCommand(lengthBeforeCursor=", lengthBeforeCursor, ", lengthAfterCursor=", lengthAfterCursor, ")");
+        return "DeleteSurroundingTextCommand(lengthBeforeCursor=" + lengthBeforeCursor + ", lengthAfterCursor=" + lengthAfterCursor + ")";
     }
 }

@@ -4,21 +4,21 @@ package unnamed;
  * Neutral element: folding returns the initial value, every predicate holds, and combining yields
  * the other modifier unchanged.
  */
-public final class EmptyModifier implements lu0 {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
-    public final Object a(ka0 operation, Object initial) {
+    public final Object foldIn(Object initial, BiCallback operation) {
         return initial;
     }
 
     @Override
-    public final boolean b(ga0 predicate) {
+    public final boolean all(Callback predicate) {
         return true;
     }
 
     @Override
-    public final lu0 c(lu0 other) {
+    public final Modifier then(Modifier other) {
         return other;
     }
 

@@ -1,35 +1,38 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Carries error alongside delegate. Every ns operation is forwarded to delegate, so error changes
+ * Carries error alongside delegate. Every context operation is forwarded to delegate, so error changes
  * none of their results.
  */
-public final class ErrorCarryingElement implements ns {
+public final class ErrorCarryingElement implements CoroutineContext {
     public final Throwable error;
-    public final ns delegate;
+    public final CoroutineContext delegate;
 
-    public ErrorCarryingElement(ns nsVar, Throwable th) {
-        this.delegate = nsVar;
-        this.error = th;
+    public ErrorCarryingElement(CoroutineContext delegate, Throwable error) {
+        this.delegate = delegate;
+        this.error = error;
     }
 
     @Override
-    public final ns i(ns nsVar) {
-        return this.delegate.i(nsVar);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return this.delegate.plus(context);
     }
 
     @Override
-    public final ls l(ms msVar) {
-        return this.delegate.l(msVar);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return this.delegate.get(key);
     }
 
     @Override
-    public final Object p(ka0 operation, Object obj) {
-        return this.delegate.p(operation, obj);
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return this.delegate.fold(initial, operation);
     }
 
     @Override
-    public final ns t(ms msVar) {
-        return this.delegate.t(msVar);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return this.delegate.minusKey(key);
     }
 }

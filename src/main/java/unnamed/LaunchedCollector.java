@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class LaunchedCollector extends fk0 implements ga0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
-    public final ws scope;
+public final class LaunchedCollector extends Lambda implements ga0 {
+
+    public final CoroutineScope scope;
     public final ga0 collector;
     public final mb1 channel;
     public final tw0 onError;
     public final tw0 transform;
 
     public LaunchedCollector(
-            ws scope,
+            CoroutineScope scope,
             ga0 collector,
             mb1 channel,
             tw0 onError,
@@ -31,7 +35,7 @@ public final class LaunchedCollector extends fk0 implements ga0 {
         // reaches the downstream collector.
         CoroutineUtils.launch(scope, null, new LaunchTask(channel, onError, transform, null, 20), 3);
         collector.i(lz0.a(message));
-        return yz1.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -61,12 +62,12 @@ public final class MainContent {
                         String key = item != null ? item.id : "BOTTOM_BOX";
                         // Keyed by the item, so what a row remembers stays with its game.
                         composer.V(key.hashCode());
-                        slot.o(screen.listScope, index, composer, 0);
+                        slot.invoke(screen.listScope, index, composer, 0);
                         composer.p(false);
                     }
-                    return yz1.a;
+                    return Unit.INSTANCE;
                 });
-        return yz1.a;
+        return Unit.INSTANCE;
     }
 
     // The context of the host view that composes this screen (the activity).
@@ -97,7 +98,7 @@ public final class MainContent {
                 games.add(index, games.remove((int) (Integer) from));
                 gamesState.setValue(games);
             }
-            return yz1.a;
+            return Unit.INSTANCE;
         });
         final yl0 listScope = new yl0();
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Catalog.main);

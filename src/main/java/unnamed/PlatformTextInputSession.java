@@ -9,6 +9,10 @@ import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 /**
  * Sends text-input commands to a queue drained by a task posted on executor. Open connections are
  * held weakly, so collected ones read as null.
@@ -23,7 +27,7 @@ public final class PlatformTextInputSession implements p61 {
     public bv1 state;
     public ve0 imeOptions;
     public ArrayList connections;
-    public wl0 lazyValue;
+    public Lazy lazyValue;
     public Rect focusedRect;
     public ht cursorAnchorController;
     public zw0 commandQueue;
@@ -50,8 +54,8 @@ public final class PlatformTextInputSession implements p61 {
 
     @Override
     public final void h(pa1 pa1Var) {
-        // Converts the four edges to ints with v1.H.
-        this.focusedRect = new Rect(v1.H(pa1Var.a), v1.H(pa1Var.b), v1.H(pa1Var.c), v1.H(pa1Var.d));
+        // Converts the four edges to ints with MathKt.roundToInt.
+        this.focusedRect = new Rect(MathKt.roundToInt(pa1Var.a), MathKt.roundToInt(pa1Var.b), MathKt.roundToInt(pa1Var.c), MathKt.roundToInt(pa1Var.d));
         // Scrolls only while no connection is open. A copy is passed so focusedRect keeps its own
         // value.
         if (this.connections.isEmpty()) {
@@ -117,7 +121,7 @@ public final class PlatformTextInputSession implements p61 {
     public final void c(bv1 oldValue, bv1 newValue) {
         // Compares against the previous state before it is replaced below.
         boolean sameSelection = vv1.c(this.state.b, newValue.b);
-        boolean needUpdateSelection = !(sameSelection && hi0.k(this.state.c, newValue.c));
+        boolean needUpdateSelection = !(sameSelection && Intrinsics.areEqual(this.state.c, newValue.c));
         this.state = newValue;
         int size = this.connections.size();
         for (int i = 0; i < size; i++) {
@@ -138,7 +142,7 @@ public final class PlatformTextInputSession implements p61 {
         }
         // Equal values leave only the selection to push. The composition bounds are -1 when there
         // is no composition.
-        if (hi0.k(oldValue, newValue)) {
+        if (Intrinsics.areEqual(oldValue, newValue)) {
             if (needUpdateSelection) {
                 lb imm = this.inputMethodManager;
                 int selectionStart = vv1.g(newValue.b);
@@ -146,15 +150,15 @@ public final class PlatformTextInputSession implements p61 {
                 vv1 composition = this.state.c;
                 int compositionStart = composition != null ? vv1.g(composition.a) : -1;
                 int compositionEnd = composition != null ? vv1.f(composition.a) : -1;
-                ((InputMethodManager) ((wl0) imm.b).getValue()).updateSelection((View) imm.a, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                ((InputMethodManager) imm.b.getValue()).updateSelection((View) imm.a, selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
             return;
         }
         // Input restarts when a.f differs, or when the selection is equal but the composition
         // changed. A null oldValue goes on to the per-connection update.
-        if (oldValue != null && (!hi0.k(oldValue.a.f, newValue.a.f) || vv1.c(oldValue.b, newValue.b) && !hi0.k(oldValue.c, newValue.c))) {
+        if (oldValue != null && (!Intrinsics.areEqual(oldValue.a.f, newValue.a.f) || vv1.c(oldValue.b, newValue.b) && !Intrinsics.areEqual(oldValue.c, newValue.c))) {
             lb imm = this.inputMethodManager;
-            ((InputMethodManager) ((wl0) imm.b).getValue()).restartInput((View) imm.a);
+            ((InputMethodManager) imm.b.getValue()).restartInput((View) imm.a);
             return;
         }
         int count = this.connections.size();
@@ -170,7 +174,7 @@ public final class PlatformTextInputSession implements p61 {
                     if (connection.f) {
                         int token = connection.e;
                         ExtractedText extractedText = bn.Z(current);
-                        ((InputMethodManager) ((wl0) imm.b).getValue()).updateExtractedText((View) imm.a, token, extractedText);
+                        ((InputMethodManager) imm.b.getValue()).updateExtractedText((View) imm.a, token, extractedText);
                     }
                     vv1 composition = current.c;
                     long selection = current.b;
@@ -178,7 +182,7 @@ public final class PlatformTextInputSession implements p61 {
                     int compositionEnd = composition != null ? vv1.f(composition.a) : -1;
                     int selectionStart = vv1.g(selection);
                     int selectionEnd = vv1.f(selection);
-                    ((InputMethodManager) ((wl0) imm.b).getValue()).updateSelection((View) imm.a, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                    ((InputMethodManager) imm.b.getValue()).updateSelection((View) imm.a, selectionStart, selectionEnd, compositionStart, compositionEnd);
                 }
             }
         }

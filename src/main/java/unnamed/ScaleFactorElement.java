@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
- * All kinds share the same behaviour except u(), which is 0.0f for kind 0 (INSTANCE) and 1.0f
+ * All kinds share the same behaviour except getScaleFactor(), which is 0.0f for kind 0 (INSTANCE) and 1.0f
  * otherwise.
  */
-public final class ScaleFactorElement implements su0 {
+public final class ScaleFactorElement implements MotionDurationScale {
     public static final ScaleFactorElement INSTANCE = new ScaleFactorElement(0);
     public final int kind;
 
@@ -13,48 +16,48 @@ public final class ScaleFactorElement implements su0 {
     }
 
     @Override
-    public final ns i(ns nsVar) {
-        // Both branches are identical, as in every method here except u().
+    public final CoroutineContext plus(CoroutineContext context) {
+        // Both branches are identical, as in every method here except getScaleFactor().
         switch (this.kind) {
             case 0:
-                return dn.O(this, nsVar);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return dn.O(this, nsVar);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 
     @Override
-    public final ls l(ms msVar) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         switch (this.kind) {
             case 0:
-                return dn.C(this, msVar);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return dn.C(this, msVar);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final Object p(ka0 operation, Object obj) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         switch (this.kind) {
             case 0:
-                return operation.h(obj, this);
+                return operation.invoke(initial, this);
             default:
-                return operation.h(obj, this);
+                return operation.invoke(initial, this);
         }
     }
 
     @Override
-    public final ns t(ms msVar) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         switch (this.kind) {
             case 0:
-                return dn.N(this, msVar);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return dn.N(this, msVar);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 
     @Override
-    public final float u() {
+    public final float getScaleFactor() {
         switch (this.kind) {
             case 0:
                 return 0.0f;

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class StateHolder implements tw0 {
     public AtomicReference current;
     public kx0 lock;
 
     /**
-     * Runs block through ap.u inside an x9 bound to this holder, and returns whatever ap.u
+     * Runs block through coroutineScope inside an x9 bound to this holder, and returns whatever coroutineScope
      * returns.
      */
-    public static Object runDefault(StateHolder stateHolder, ga0 block, qr continuation) {
+    public static Object runDefault(StateHolder stateHolder, ga0 block, Continuation continuation) {
         dx0 priority = dx0.Default;
-        return ap.u(new x9(stateHolder, block, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new x9(stateHolder, block, null), continuation);
     }
 
     /** The held value (null while current is unset); reading it in a composition subscribes the host. */

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends rr {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public or1 savedState;
     public t61 savedValue;
     public Object result;
     public int label;
 
-    public SuspendRestartContinuation(qr completion) {
+    public SuspendRestartContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -15,7 +18,7 @@ public final class SuspendRestartContinuation extends rr {
      * continuation.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return js1.i(null, null, this);

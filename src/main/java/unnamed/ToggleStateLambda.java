@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleStateLambda implements ka0 {
     public boolean override;
     public boolean showViewSource;
@@ -7,8 +9,8 @@ public final class ToggleStateLambda implements ka0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ob0 composer = (ob0) obj;
-        // Forwards both flags with jn.V(385) and always returns yz1.a.
+        // Forwards both flags with jn.V(385) and always returns Unit.INSTANCE.
         jw1.a(this.override, this.showViewSource, composer, jn.V(385));
-        return yz1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.VibrationEffect
 import android.os.VibratorManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun or1.vibrationPulse(context: Context, shouldVibrate: tw0<Boolean>, vibrateRequested: tw0<Boolean>) {
@@ -41,6 +42,6 @@ suspend fun or1.vibrationPulse(context: Context, shouldVibrate: tw0<Boolean>, vi
     if (cancelled) { vibrateRequested.value = true }
 }
 
-suspend fun or1.forwardGesture(scope: ws, state: b81, action: la0, callback: ga0) {
+suspend fun or1.forwardGesture(scope: CoroutineScope, state: b81, action: la0, callback: ga0) {
     g(scope, state, action, callback)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 import static kotlinx.coroutines.BuildersKt.*;
+import static kotlinx.coroutines.CoroutineScopeKt.coroutineScope;
 import static org.junit.Assert.*;
 
 import android.os.VibrationEffect;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.*;
 
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
-public class CoroutineJobsTest implements qr {
+public class CoroutineJobsTest implements Continuation<Object> {
     static final CoroutineContext E = EmptyCoroutineContext.INSTANCE;
     final List<Object> log = new ArrayList<>();
 
@@ -105,7 +106,7 @@ public class CoroutineJobsTest implements qr {
             a[0] = (Continuation) c;
             return COROUTINE_SUSPENDED;
         }, this);
-        ap.u(new x9(h, dx0.UserInput, c -> "b", null), this);
+        coroutineScope(new x9(h, dx0.UserInput, c -> "b", null), this);
         assertThrows(CancellationException.class, () -> StateHolder.runDefault(h, c -> 0, this));
         assertTrue(log.isEmpty());
         a[0].resumeWith(Unit.INSTANCE);
@@ -115,11 +116,11 @@ public class CoroutineJobsTest implements qr {
     @Test
     public void errorElement() {
         var d = new ScaleFactorElement(1);
-        ns e = new ErrorCarryingElement(d, new Error());
-        assertSame(d, e.l(su0.KEY));
-        assertSame(d, e.p((acc, el) -> el, null));
-        assertSame(d, e.i(d));
-        assertNull(e.t(su0.KEY).l(su0.KEY));
+        CoroutineContext e = new ErrorCarryingElement(d, new Error());
+        assertSame(d, e.get(MotionDurationScale.KEY));
+        assertSame(d, e.fold(null, (acc, el) -> el));
+        assertSame(d, e.plus(d));
+        assertNull(e.minusKey(MotionDurationScale.KEY).get(MotionDurationScale.KEY));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class ToolkitTest {
         row.blockedState = blocked;
         row.expandedIdState = expandedId;
         activity.setContentView(host);
-        host.setContent((c, f) -> row.o(new mb1(new ac1(null), "g", true), false, c, 0));
+        host.setContent((c, f) -> row.invoke(new mb1(new ac1(null), "g", true), false, c, 0));
     }
 
     void tapCard() {
