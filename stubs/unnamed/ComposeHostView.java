@@ -20,7 +20,7 @@ import kotlin.Unit;
 public class ComposeHostView extends ViewGroup {
     public MutableValue contentState = StateFactory.createState(null);
 
-    private final ob0 composer = new ob0();
+    private final Composer composer = new Composer();
     private final Nodes.LayoutNode root = new Nodes.LayoutNode();
     private volatile Set<Object> reads = Collections.emptySet();
     private volatile boolean pending;
@@ -137,7 +137,7 @@ public class ComposeHostView extends ViewGroup {
         Modifiers.Clickable[] click = new Modifiers.Clickable[1];
         List<or1> pointers = new ArrayList<>();
         float[] padding = new float[1];
-        modifier.foldIn(null, (ka0) (acc, element) -> {
+        modifier.foldIn(null, (BiCallback) (acc, element) -> {
             if (element instanceof Modifiers.Clickable) {
                 click[0] = (Modifiers.Clickable) element;
             } else if (element instanceof Modifiers.PointerInput) {
@@ -288,7 +288,7 @@ public class ComposeHostView extends ViewGroup {
         // The width or height in px that the node's Size element fixes, or -1.
         private int fixed(boolean width) {
             float[] size = {Float.NaN};
-            ((Nodes.LayoutNode) view.getTag()).modifier.foldIn(null, (ka0) (acc, element) -> {
+            ((Nodes.LayoutNode) view.getTag()).modifier.foldIn(null, (BiCallback) (acc, element) -> {
                 if (element instanceof Modifiers.Size) {
                     float v = width ? ((Modifiers.Size) element).width : ((Modifiers.Size) element).height;
                     if (!Float.isNaN(v)) {

@@ -9,6 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 public class Composer {
+    // What rememberedValue() returns where nothing is remembered yet.
+    public static final Object EMPTY = new Object();
+
     public long compositionKey;
     public boolean inserting;
     public Set<Object> readStates = Collections.emptySet();
@@ -19,7 +22,7 @@ public class Composer {
     private Map<String, Nodes.LayoutNode> newNodes = new HashMap<>();
     private Set<String> oldGroups = new HashSet<>();
     private Set<String> newGroups = new HashSet<>();
-    private final a51 locals = new a51();
+    private final CompositionLocalMap locals = new CompositionLocalMap();
     private Group group;
 
     private static final class Group {
@@ -135,7 +138,7 @@ public class Composer {
             newSlots.put(id, v);
             return v;
         }
-        return jp.a;
+        return EMPTY;
     }
 
     public void updateRememberedValue(Object value) {
@@ -187,9 +190,5 @@ public class Composer {
     private void moved() {
         compositionKey = group.path.hashCode();
         inserting = group.inserting;
-        sync();
-    }
-
-    protected void sync() {
     }
 }

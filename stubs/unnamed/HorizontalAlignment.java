@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class HorizontalAlignment {
+    public static final HorizontalAlignment START = new HorizontalAlignment(-1.0f);
+
     public final float bias;
 
     public HorizontalAlignment(float bias) {

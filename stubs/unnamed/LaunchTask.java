@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class LaunchTask extends SuspendLambdaWithArity implements BiCallback {
-    public final mb1 itemScope;
+    public final ReorderableItemScope itemScope;
     public final tw0 first;
     public final tw0 second;
     public final int variant;
 
-    public LaunchTask(mb1 itemScope, tw0 first, tw0 second, Continuation completion, int variant) {
+    public LaunchTask(ReorderableItemScope itemScope, tw0 first, tw0 second, Continuation completion, int variant) {
         super(2, completion);
         this.itemScope = itemScope;
         this.first = first;

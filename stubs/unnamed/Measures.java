@@ -10,6 +10,14 @@ public final class Measures {
     private Measures() {
     }
 
+    // The column policy: children top down, each placed across by the horizontal alignment.
+    public static ColumnMeasurePolicy column(VerticalArrangement verticalArrangement,
+            HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+        HorizontalCrossAxisAlignment cross = new HorizontalCrossAxisAlignment();
+        cross.horizontal = horizontalAlignment;
+        return new ColumnMeasurePolicy(verticalArrangement, cross);
+    }
+
     public static MeasurePolicy box(NodeKeys placement, boolean propagateMinConstraints) {
         return (scope, measurables, constraints) -> {
             long childConstraints = propagateMinConstraints ? constraints

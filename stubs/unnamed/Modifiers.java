@@ -30,6 +30,10 @@ public final class Modifiers {
         return combine(modifier, new Size(widthDp, heightDp));
     }
 
+    public static Modifier height(Modifier modifier, float heightDp) {
+        return size(modifier, Float.NaN, heightDp);
+    }
+
     public static Modifier padding(Modifier modifier, float dp) {
         return combine(modifier, new Padding(dp));
     }

@@ -41,7 +41,7 @@ public final class Nodes {
         public void setModifier(Modifier modifier) {
             this.modifier = modifier == null ? Modifiers.EMPTY : modifier;
             List<NodeElement> found = new ArrayList<>();
-            this.modifier.foldIn(null, (ka0) (acc, element) -> {
+            this.modifier.foldIn(null, (BiCallback) (acc, element) -> {
                 if (element instanceof NodeElement) {
                     found.add((NodeElement) element);
                 }

@@ -3,13 +3,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ag1 implements ga0 {
+public final class ag1 implements Callback {
     public ag1(int kind) {
     }
 
     // Both kinds drop what they are given
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class ky {
     private ky() {
     }
 
-    public static Object e(or1 scope, long pointerId, ga0 onEvent, Continuation continuation) {
+    public static Object e(or1 scope, long pointerId, Callback onEvent, Continuation continuation) {
         ConsumeSuspendContinuation c;
         if (continuation instanceof ConsumeSuspendContinuation
                 && (((ConsumeSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -40,7 +40,7 @@ public final class ky {
                     c.savedBlock = null;
                     return Unit.INSTANCE;
                 }
-                onEvent.i(change);
+                onEvent.invoke(change);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -59,7 +59,7 @@ public final class ky {
                 c.savedBlock = null;
                 return Unit.INSTANCE;
             }
-            onEvent.i(change);
+            onEvent.invoke(change);
         }
     }
 }

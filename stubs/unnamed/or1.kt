@@ -34,14 +34,14 @@ class or1 {
     suspend fun <T> i(timeMillis: Long, block: suspend () -> T): T? = withTimeoutOrNull(timeMillis) { block() }
 
     // Drags from a press until its lift: the press's position goes to callback, each move to state.
-    suspend fun g(scope: CoroutineScope, state: b81, action: la0, callback: ga0) {
+    suspend fun g(scope: CoroutineScope, state: ItemDragState, action: ItemHandle, callback: Callback) {
         val down = b()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { state.start(action.key) }
-        callback.i(lz0.a(SizeUtils.pack(down.x, down.y)))
+        callback.invoke(lz0.a(SizeUtils.pack(down.x, down.y)))
         var last: t61 = down
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                ky.e(this, down.id, ga0 { event ->
+                ky.e(this, down.id, Callback { event ->
                     val change = event as t61
                     val dx = change.x - last.x
                     val dy = change.y - last.y

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface p61 {
-    void a(bv1 value, ve0 imeOptions, se onEditCommand, vr onImeAction);
+    void a(bv1 value, ve0 imeOptions, Callback onEditCommand, Callback onImeAction);
 
     void b();
 

@@ -11,18 +11,18 @@ import kotlinx.coroutines.Job;
 public final class x9 extends SuspendLambdaWithArity implements BiCallback {
     public final StateHolder holder;
     public final dx0 priority;
-    public final ga0 block;
+    public final Callback block;
 
     private Object scope;
     private int label;
     private kx0 lock;
     private kx0.Mutator mutator;
 
-    public x9(StateHolder holder, ga0 block, Continuation completion) {
+    public x9(StateHolder holder, Callback block, Continuation completion) {
         this(holder, dx0.Default, block, completion);
     }
 
-    public x9(StateHolder holder, dx0 priority, ga0 block, Continuation completion) {
+    public x9(StateHolder holder, dx0 priority, Callback block, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.priority = priority;
@@ -78,7 +78,7 @@ public final class x9 extends SuspendLambdaWithArity implements BiCallback {
         Object value;
         label = 2;
         try {
-            value = block.i(this);
+            value = block.invoke(this);
         } catch (Throwable e) {
             lock.release(mutator);
             throw e;

@@ -22,15 +22,15 @@ public final class AppCardKt {
      * A card showing shown's name and settings; a tap, while enabled, toggles it and runs onClick.
      * Expanded, it shows content; disabled while expanded, it collapses and runs onCollapse.
      */
-    public static void AppCard(AppItem shown, fo content, CardPosition position, boolean enabled, v90 onClick,
-            v90 onCollapse, ob0 composer, int changed) {
-        composer.V(-1370592352);
+    public static void AppCard(AppItem shown, ComposableLambda content, CardPosition position, boolean enabled, Task onClick,
+            Task onCollapse, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1370592352);
         // Whether this card is expanded, kept at the card's position.
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         MutableValue expandedState;
-        if (remembered == jp.a) {
+        if (remembered == Composer.EMPTY) {
             expandedState = StateFactory.create(Boolean.FALSE);
-            composer.e0(expandedState);
+            composer.updateRememberedValue(expandedState);
         } else {
             expandedState = (MutableValue) remembered;
         }
@@ -38,19 +38,19 @@ public final class AppCardKt {
         if (expanded && !enabled) {
             expanded = false;
             expandedState.setValue(Boolean.FALSE);
-            onCollapse.a();
+            onCollapse.call();
         }
         // A press on the card pulses the vibrator, one hold after another while the card is shown.
-        Object hold = composer.K();
-        if (hold == jp.a) {
+        Object hold = composer.rememberedValue();
+        if (hold == Composer.EMPTY) {
             hold = new or1();
-            composer.e0(hold);
+            composer.updateRememberedValue(hold);
             pulseOnHolds((or1) hold, MainContent.contextOf(composer), CoroutineScopeKt.CoroutineScope(Catalog.main),
                     StateFactory.create(Boolean.FALSE), StateFactory.create(Boolean.FALSE));
         }
         Task tap = () -> {
             expandedState.setValue(!(Boolean) expandedState.getValue());
-            return onClick.a();
+            return onClick.call();
         };
         // The card's surface, its colors the theme's surface colors.
         ContentColor colors = ((LocalTheme) composer.consume(Locals.THEME_KEY)).colors;
@@ -67,29 +67,30 @@ public final class AppCardKt {
         BiCallback column = (self, flags) -> {
             Layouts.text(composer, Modifiers.EMPTY, shown.name);
             // Each optional part is a group of its own, so what follows keeps its position.
-            composer.V(1);
+            composer.startReplaceableGroup(1);
             if (settings != null && Boolean.TRUE.equals(settings.doNotDisturbOn)) {
                 Layouts.text(composer, Modifiers.EMPTY, "Do not disturb");
             }
-            composer.p(false);
-            composer.V(2);
+            composer.endGroup(false);
+            composer.startReplaceableGroup(2);
             if (settings != null && settings.blockInternet) {
                 Layouts.text(composer, Modifiers.EMPTY, "Internet blocked");
             }
-            composer.p(false);
-            composer.V(3);
+            composer.endGroup(false);
+            composer.startReplaceableGroup(3);
             if (showContent) {
-                content.h(composer, 0);
+                content.invoke(composer, 0);
             }
-            composer.p(false);
+            composer.endGroup(false);
             return Unit.INSTANCE;
         };
         card.onClick = (c, flags) -> {
-            Layouts.layout(composer, Modifiers.EMPTY, tm.a(gi0.c, u2.q, composer, 0), column);
+            Layouts.layout(composer, Modifiers.EMPTY,
+                    Measures.column(VerticalArrangement.TOP, HorizontalAlignment.START, composer, 0), column);
             return Unit.INSTANCE;
         };
         card.invoke(composer, 0);
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     // Runs vibrationPulse for the next hold, and again once it ends.

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * The expanded row of a game: the app's icon, "Play", "Mark" or "Unmark", and "Remove". Some
  * fields the list sets are not read here (the card takes no taps while loading or blocked).
  */
-public final class AppRowContent implements ka0 {
-    public mb1 itemScope;
+public final class AppRowContent implements BiCallback {
+    public ReorderableItemScope itemScope;
     public Context context;
     public AppItem item;
     public boolean startsGroup;
@@ -32,7 +32,7 @@ public final class AppRowContent implements ka0 {
     public tw0 itemsState;
 
     @Override
-    public final Object h(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         Context context = this.context;
         AppItem item = this.item;
@@ -47,7 +47,8 @@ public final class AppRowContent implements ka0 {
             CoroutineUtils.launch(memory.scope, null,
                     new AppIconSuspendLambda(context, memory.appInfo, memory.iconState, null), 1);
         }
-        Layouts.layout(composer, Modifiers.EMPTY, tm.a(gi0.c, u2.q, composer, 0), (self, flags) -> {
+        Layouts.layout(composer, Modifiers.EMPTY,
+                Measures.column(VerticalArrangement.TOP, HorizontalAlignment.START, composer, 0), (self, flags) -> {
             // The icon, empty until loaded, in a box of 48 dp.
             ContentPainterElement image = new ContentPainterElement();
             image.request = new ImageRequest((Drawable) memory.iconState.getValue(), null);
@@ -95,13 +96,13 @@ public final class AppRowContent implements ka0 {
      */
     public Modifier dragHandle(Modifier modifier, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == jp.a) {
+        if (remembered == Composer.EMPTY) {
             or1 pointer = new or1();
             remembered = pointer;
             composer.updateRememberedValue(pointer);
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Catalog.main);
-            b81 state = new b81(itemScope.state);
-            la0 handle = new la0(itemScope.key);
+            ItemDragState state = new ItemDragState(itemScope.state);
+            ItemHandle handle = new ItemHandle(itemScope.key);
             // The drag's start only makes the item the dragged one; nothing here tracks the handle's place
             // or size.
             LaunchedCollector onDragStart = new LaunchedCollector(scope, offset -> Unit.INSTANCE, itemScope, null, null);

@@ -43,9 +43,9 @@ public final class ComposeContentLambda implements Function4 {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    mb1 itemScope = (mb1) obj;
+                    ReorderableItemScope itemScope = (ReorderableItemScope) obj;
                     boolean isDragging = (Boolean) obj2;
-                    ob0 composer = (ob0) obj3;
+                    Composer composer = (Composer) obj3;
                     // The row's state holders are fields set by whoever builds this instance. The
                     // body reads each holder's value during composition.
                     int changed = ((Number) obj4).intValue();
@@ -53,58 +53,54 @@ public final class ComposeContentLambda implements Function4 {
                     // When the caller passes no change bits for itemScope (mask 6), they are
                     // derived here: 4 if the composer reports a change, otherwise 2.
                     if ((changed & 6) == 0) {
-                        dirty = (!composer.f(itemScope) ? 2 : 4) | changed;
+                        dirty = (!composer.changed(itemScope) ? 2 : 4) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.g(isDragging) ? 32 : 16;
+                        dirty |= composer.changed(isDragging) ? 32 : 16;
                     }
                     // The second argument is false only when dirty & 0x93 equals 146 (0x80 | 0x10
-                    // | 0x02). Any other combination runs the body; otherwise composer.Q() skips
-                    // it.
-                    if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-                        Modifier modifier = yl0.a((yl0) this.scopeOrItems);
+                    // | 0x02). Any other combination runs the body; otherwise composer.skipCurrentGroup()
+                    // skips it.
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                        Modifier modifier = LazyItemScope.animateItem((LazyItemScope) this.scopeOrItems);
                         AppItem item = (AppItem) this.itemOrState;
-                        vm columnPolicy = tm.a(gi0.c, u2.q, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        a51 localMap = composer.l();
+                        ColumnMeasurePolicy columnPolicy = Measures.column(VerticalArrangement.TOP,
+                                HorizontalAlignment.START, composer, 0);
+                        int compositeKeyHash = Long.hashCode(composer.compositionKey);
+                        ComputeScope localMap = composer.currentScope();
                         Modifier materialized = Layouts.decorate(composer, modifier);
-                        // Y() opens the node that p(true) closes at the end of this body. Each
-                        // V(...) group below is closed by its own p(false), so keep the calls
-                        // balanced.
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(el0.T);
+                        // startRestartGroup() opens the node that endGroup(true) closes at the end of
+                        // this body. Each startReplaceableGroup(...) group below is closed by its own
+                        // endGroup(false), so keep the calls balanced.
+                        composer.startRestartGroup();
+                        if (composer.inserting) {
+                            composer.createNode(Factories.LAYOUT_NODE);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        ng1.q(u2.y, composer, columnPolicy);
-                        ng1.q(u2.x, composer, localMap);
+                        NodeEmitter.set(NodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeEmitter.set(NodeKeys.SET_COMPUTE_SCOPE, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        ng1.q(u2.z, composer, keyHash);
-                        ng1.o(composer);
-                        ng1.q(u2.w, composer, materialized);
+                        NodeEmitter.set(NodeKeys.SET_HASH_CODE, composer, keyHash);
+                        NodeEmitter.endNode(composer);
+                        NodeEmitter.set(NodeKeys.SET_MODIFIER, composer, materialized);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         if (item == null) {
                             // No item: this slot is the animated footer at the end of the list
-                            composer.V(1294620831);
-                            jg1.a(composer, gm1.c(base, 4.0F));
-                            p80 sharedValue = ms0.a;
+                            composer.startReplaceableGroup(1294620831);
+                            Spacer.spacer(composer, Modifiers.height(base, 4.0F));
                             boolean footerVisible = (Boolean) this.footerVisibleState.getValue();
-                            s20 enterTransition = n20.b(v1.O(200, null, 6), 2);
-                            s40 exitSpec = v1.O(150, null, 6);
-                            // The condition is always true, so slideSpec is always v1.K(0.0F,
-                            // 400.0F, null, 5).
-                            s40 slideSpec = (2 & 1) != 0 ? v1.K(0.0F, 400.0F, null, 5) : exitSpec;
-                            j52.c(footerVisible, null, enterTransition,
-                                    new t30(new hy1(new b40(0.0F, slideSpec), null, null, 126)), null, composer,
-                                    1600518);
-                            composer.p(false);
+                            EnterTransition enterTransition = EnterTransition.fadeIn(AnimationSpecs.tween(200, null, 6), 2);
+                            AnimationSpec exitSpec = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
+                            AnimatedVisibility.animatedVisibility(footerVisible, null, enterTransition,
+                                    new ExitTransition(new TransitionData(new Fade(0.0F, exitSpec), null, null, 126)), null,
+                                    composer, 1600518);
+                            composer.endGroup(false);
                         } else {
                             String id = item.id;
-                            composer.V(1295873541);
-                            p80 sharedValue = ms0.a;
+                            composer.startReplaceableGroup(1295873541);
                             // indexOf gives -1 when the item is no longer in the list. Such a row
                             // counts as neither first nor after a divider.
                             int index = ((List) this.itemsState.getValue()).indexOf(item);
@@ -175,7 +171,7 @@ public final class ComposeContentLambda implements Function4 {
                             // Orders the field writes above before the instance is passed on, so
                             // it is never seen half filled.
                             VarHandle.storeStoreFence();
-                            fo content = go.N(1228514623, rowContent, composer);
+                            ComposableLambda content = ComposableLambda.create(1228514623, rowContent, composer);
                             int lastIndex = ((List) items.getValue()).size();
                             List dividerList = (List) this.dividerIndicesState.getValue();
                             if (dividerList == null) {
@@ -211,9 +207,9 @@ public final class ComposeContentLambda implements Function4 {
                                     && !(Boolean) this.blockedState.getValue()
                                     && ((String) this.expandedIdState.getValue() == null
                                             || Intrinsics.areEqual((String) this.expandedIdState.getValue(), id));
-                            boolean itemChanged = composer.h(item);
-                            Object clickAction = composer.K();
-                            pg1 empty = jp.a;
+                            boolean itemChanged = composer.changedInstance(item);
+                            Object clickAction = composer.rememberedValue();
+                            Object empty = Composer.EMPTY;
                             // The click action captures the item, so it is rebuilt when the item
                             // changes or when nothing is remembered yet.
                             if (itemChanged || clickAction == empty) {
@@ -222,10 +218,10 @@ public final class ComposeContentLambda implements Function4 {
                                 action.item = item;
                                 action.expandedIdState = this.expandedIdState;
                                 VarHandle.storeStoreFence();
-                                composer.e0(clickAction);
+                                composer.updateRememberedValue(clickAction);
                             }
-                            v90 onClick = (v90) clickAction;
-                            Object stateAction = composer.K();
+                            Task onClick = (Task) clickAction;
+                            Object stateAction = composer.rememberedValue();
                             // The state action captures only expandedIdState, so it is created
                             // once and then reused.
                             if (stateAction == empty) {
@@ -233,9 +229,9 @@ public final class ComposeContentLambda implements Function4 {
                                 stateAction = action;
                                 action.state = this.expandedIdState;
                                 VarHandle.storeStoreFence();
-                                composer.e0(stateAction);
+                                composer.updateRememberedValue(stateAction);
                             }
-                            AppCardKt.AppCard(shown, content, position, enabled, onClick, (v90) stateAction, composer,
+                            AppCardKt.AppCard(shown, content, position, enabled, onClick, (Task) stateAction, composer,
                                     196656);
                             List dividersAfter = (List) this.dividerIndicesState.getValue();
                             // Adds a 16.0F spacer after a row that precedes a divider or stands
@@ -244,41 +240,41 @@ public final class ComposeContentLambda implements Function4 {
                             if (dividersAfter != null && dividersAfter.contains(index)
                                     || startsGroup && marked && !(Boolean) this.loadingState.getValue()
                                             && !(Boolean) this.blockedState.getValue()) {
-                                composer.V(1299059907);
-                                jg1.a(composer, gm1.c(base, 16.0F));
-                                composer.p(false);
+                                composer.startReplaceableGroup(1299059907);
+                                Spacer.spacer(composer, Modifiers.height(base, 16.0F));
+                                composer.endGroup(false);
                             } else {
-                                composer.V(1299121411);
-                                composer.p(false);
+                                composer.startReplaceableGroup(1299121411);
+                                composer.endGroup(false);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
-                        composer.p(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.Q();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
                 default: {
-                    yl0 scope = (yl0) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
-                    ob0 composer = (ob0) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.f(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                         // A null entry is the footer slot. It is keyed "BOTTOM_BOX" and every
                         // other row by its id, so ids must not equal that string.
                         AppItem item = (AppItem) ((List) this.scopeOrItems).get(index);
-                        composer.V(-715179319);
-                        ac1 reorderState = (ac1) this.itemOrState;
+                        composer.startReplaceableGroup(-715179319);
+                        ReorderableListState reorderState = (ReorderableListState) this.itemOrState;
                         String key = item != null ? item.id : "BOTTOM_BOX";
                         // A fresh kind-0 lambda is built on every run of this body and copies all
                         // of the shared state holders.
@@ -296,11 +292,11 @@ public final class ComposeContentLambda implements Function4 {
                         itemContent.loadingState = this.loadingState;
                         itemContent.expandedIdState = this.expandedIdState;
                         VarHandle.storeStoreFence();
-                        go.f(scope, reorderState, key, null, false, null, go.N(984175913, itemContent, composer),
-                                composer, dirty & 0xe | 0x180000);
-                        composer.p(false);
+                        ReorderableItem.item(scope, reorderState, key, null, false, null,
+                                ComposableLambda.create(984175913, itemContent, composer), composer, dirty & 0xe | 0x180000);
+                        composer.endGroup(false);
                     } else {
-                        composer.Q();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConsumeSuspendContinuation extends ContinuationImpl {
     public or1 savedState;
-    public ga0 savedBlock;
+    public Callback savedBlock;
     public Object result;
     public int label;
 

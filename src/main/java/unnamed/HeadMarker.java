@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A ku0 subclass that differs only in printing as "<Head>".
+ * A Node subclass that differs only in printing as "<Head>".
  */
-public final class HeadMarker extends ku0 {
+public final class HeadMarker extends Node {
     @Override
     public final String toString() {
         return "<Head>";

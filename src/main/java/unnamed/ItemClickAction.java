@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * A card's click: expands the card's row, or collapses it when it is the expanded one.
  */
-public final class ItemClickAction implements v90 {
+public final class ItemClickAction implements Task {
     public AppItem item;
     public tw0 expandedIdState;
 
     @Override
-    public final Object a() {
+    public final Object call() {
         String id = this.item.id;
         tw0 expanded = this.expandedIdState;
         expanded.setValue(Objects.equals(expanded.getValue(), id) ? null : id);

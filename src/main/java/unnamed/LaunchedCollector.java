@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchedCollector extends Lambda implements ga0 {
+public final class LaunchedCollector extends Lambda implements Callback {
 
     public final CoroutineScope scope;
-    public final ga0 collector;
-    public final mb1 channel;
+    public final Callback collector;
+    public final ReorderableItemScope channel;
     public final tw0 onError;
     public final tw0 transform;
 
     public LaunchedCollector(
             CoroutineScope scope,
-            ga0 collector,
-            mb1 channel,
+            Callback collector,
+            ReorderableItemScope channel,
             tw0 onError,
             tw0 transform
     ) {
@@ -28,13 +28,13 @@ public final class LaunchedCollector extends Lambda implements ga0 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         // Values must be lz0; any other type throws ClassCastException.
         long message = ((lz0) value).a;
         // Each received value launches its own LaunchTask in scope, started before the value
         // reaches the downstream collector.
         CoroutineUtils.launch(scope, null, new LaunchTask(channel, onError, transform, null, 20), 3);
-        collector.i(lz0.a(message));
+        collector.invoke(lz0.a(message));
         return Unit.INSTANCE;
     }
 

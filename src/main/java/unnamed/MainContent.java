@@ -25,12 +25,12 @@ public final class MainContent {
      * lists one slot per game plus a last null slot, the footer.
      */
     private static Object screen(Object obj, Object changed) {
-        ob0 composer = (ob0) obj;
-        Object remembered = composer.K();
+        Composer composer = (Composer) obj;
+        Object remembered = composer.rememberedValue();
         Screen screen;
-        if (remembered == jp.a) {
+        if (remembered == Composer.EMPTY) {
             screen = new Screen(contextOf(composer));
-            composer.e0(screen);
+            composer.updateRememberedValue(screen);
             screen.startRefresh();
         } else {
             screen = (Screen) remembered;
@@ -55,15 +55,16 @@ public final class MainContent {
         slot.dndState = screen.dndState;
         slot.loadingState = screen.loadingState;
         slot.expandedIdState = screen.expandedIdState;
-        Layouts.layout(composer, Modifiers.padding(Modifiers.EMPTY, 16.0F), tm.a(gi0.c, u2.q, composer, 0),
+        Layouts.layout(composer, Modifiers.padding(Modifiers.EMPTY, 16.0F),
+                Measures.column(VerticalArrangement.TOP, HorizontalAlignment.START, composer, 0),
                 (self, flags) -> {
                     for (int index = 0; index < slots.size(); index++) {
                         AppItem item = slots.get(index);
                         String key = item != null ? item.id : "BOTTOM_BOX";
                         // Keyed by the item, so what a row remembers stays with its game.
-                        composer.V(key.hashCode());
+                        composer.startReplaceableGroup(key.hashCode());
                         slot.invoke(screen.listScope, index, composer, 0);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     return Unit.INSTANCE;
                 });
@@ -91,7 +92,7 @@ public final class MainContent {
         final tw0 dndState = StateFactory.create(Boolean.FALSE);
         final tw0 footerVisibleState = StateFactory.create(Boolean.FALSE);
         // A dragged game takes the place of the one it passes; the footer slot is no game's place.
-        final ac1 reorderState = new ac1((from, to) -> {
+        final ReorderableListState reorderState = new ReorderableListState((from, to) -> {
             List<AppItem> games = new ArrayList<>((List<AppItem>) gamesState.getValue());
             int index = (Integer) to;
             if (index < games.size()) {
@@ -100,7 +101,7 @@ public final class MainContent {
             }
             return Unit.INSTANCE;
         });
-        final yl0 listScope = new yl0();
+        final LazyItemScope listScope = new LazyItemScope();
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Catalog.main);
 
         Screen(Context context) {

@@ -22,8 +22,8 @@ public final class PlatformTextInputSession implements p61 {
     public lb inputMethodManager;
     public f4 executor;
     public boolean editorHasFocus;
-    public ga0 onEditCommand;
-    public ga0 onImeAction;
+    public Callback onEditCommand;
+    public Callback onImeAction;
     public bv1 state;
     public ve0 imeOptions;
     public ArrayList connections;
@@ -77,7 +77,7 @@ public final class PlatformTextInputSession implements p61 {
     }
 
     @Override
-    public final void a(bv1 value, ve0 imeOptions, se onEditCommand, vr onImeAction) {
+    public final void a(bv1 value, ve0 imeOptions, Callback onEditCommand, Callback onImeAction) {
         // State and callbacks are set before StartInput is queued, so the queued command sees
         // them.
         this.editorHasFocus = true;

@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Clears a single state (sets it to null), as the collapse of the expanded row does. Kind 1, the
  * only kind in use, is this action.
  */
-public final class StateAction implements v90 {
+public final class StateAction implements Task {
     public tw0 state;
 
     public StateAction(int kind) {
     }
 
     @Override
-    public final Object a() {
+    public final Object call() {
         this.state.setValue(null);
         return Unit.INSTANCE;
     }

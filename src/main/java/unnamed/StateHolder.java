@@ -13,7 +13,7 @@ public final class StateHolder implements tw0 {
      * Runs block through coroutineScope inside an x9 bound to this holder, and returns whatever coroutineScope
      * returns.
      */
-    public static Object runDefault(StateHolder stateHolder, ga0 block, Continuation continuation) {
+    public static Object runDefault(StateHolder stateHolder, Callback block, Continuation continuation) {
         dx0 priority = dx0.Default;
         return CoroutineScopeKt.coroutineScope(new x9(stateHolder, block, null), continuation);
     }

@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ToggleStateLambda implements ka0 {
+public final class ToggleStateLambda implements BiCallback {
     public boolean override;
     public boolean showViewSource;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ob0 composer = (ob0) obj;
-        // Forwards both flags with jn.V(385) and always returns Unit.INSTANCE.
-        jw1.a(this.override, this.showViewSource, composer, jn.V(385));
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Forwards both flags with ChangedFlags.update(385) and always returns Unit.
+        SettingSwitches.switches(this.override, this.showViewSource, composer, ChangedFlags.update(385));
         return Unit.INSTANCE;
     }
 }

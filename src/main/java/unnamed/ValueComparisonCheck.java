@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 answers whether item.a.h() is below item.b.h(). Any other kind answers whether item.a.h()
  * is positive. item must be set before a() runs.
  */
-public final class ValueComparisonCheck implements v90 {
+public final class ValueComparisonCheck implements Task {
     public ku1 item;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ValueComparisonCheck implements v90 {
     }
 
     @Override
-    public final Object a() {
+    public final Object call() {
         int i = this.kind;
         ku1 ku1Var = this.item;
         boolean z = false;

@@ -42,6 +42,6 @@ suspend fun or1.vibrationPulse(context: Context, shouldVibrate: tw0<Boolean>, vi
     if (cancelled) { vibrateRequested.value = true }
 }
 
-suspend fun or1.forwardGesture(scope: CoroutineScope, state: b81, action: la0, callback: ga0) {
+suspend fun or1.forwardGesture(scope: CoroutineScope, state: ItemDragState, action: ItemHandle, callback: Callback) {
     g(scope, state, action, callback)
 }

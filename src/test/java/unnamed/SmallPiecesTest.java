@@ -73,9 +73,9 @@ public class SmallPiecesTest {
         ValueComparisonCheck forward = new ValueComparisonCheck(0);
         ValueComparisonCheck back = new ValueComparisonCheck(1);
         forward.item = back.item = new ku1(0, 5);
-        assertEquals("truefalse", "" + forward.a() + back.a());
+        assertEquals("truefalse", "" + forward.call() + back.call());
         forward.item.a.value = 5;
-        assertEquals("falsetrue", "" + forward.a() + back.a());
+        assertEquals("falsetrue", "" + forward.call() + back.call());
         List list = Arrays.asList("a", 'b', null);
         Callback quote = x -> "'" + x;
         assertEquals("[\n\t'a;'b;'null\n]", ListJoiner.joinToString(list, ";", quote, 0));

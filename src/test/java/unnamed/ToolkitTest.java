@@ -32,7 +32,7 @@ public class ToolkitTest {
         items.setValue(List.of(item));
         var row = new ComposeContentLambda(0);
         row.context = activity;
-        row.scopeOrItems = new yl0();
+        row.scopeOrItems = new LazyItemScope();
         row.itemOrState = item;
         row.itemsState = items;
         row.dividerIndicesState = StateFactory.create(null);
@@ -41,7 +41,7 @@ public class ToolkitTest {
         row.blockedState = blocked;
         row.expandedIdState = expandedId;
         activity.setContentView(host);
-        host.setContent((c, f) -> row.invoke(new mb1(new ac1(null), "g", true), false, c, 0));
+        host.setContent((c, f) -> row.invoke(new ReorderableItemScope(new ReorderableListState(null), "g", true), false, c, 0));
     }
 
     void tapCard() {
@@ -151,7 +151,7 @@ public class ToolkitTest {
         assertEquals(54, policy.maxIntrinsicHeight(scope, children, 50));
         // Right to left, a start-aligned child of 20 sits at 80 of 100.
         var cross = new HorizontalCrossAxisAlignment();
-        cross.horizontal = u2.q;
+        cross.horizontal = HorizontalAlignment.START;
         assertEquals(80, cross.calculatePosition(100, 20, LayoutDirection.Rtl));
     }
 }

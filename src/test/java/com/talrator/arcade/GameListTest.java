@@ -124,7 +124,7 @@ public class GameListTest {
         ((ComposeHostView) host).setContent((composer, changed) -> {
             for (AppItem item : items) {
                 row.itemOrState = item;
-                row.invoke(new mb1(new ac1(null), item.id, true), item.id.equals("4"), composer, 0);
+                row.invoke(new ReorderableItemScope(new ReorderableListState(null), item.id, true), item.id.equals("4"), composer, 0);
             }
             return null;
         });

@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's composition-local map under its short name; a layout node keeps it.
+// Stand-in for the UI toolkit's composition-local map; a layout node keeps it.
 package unnamed;
 
-public final class a51 implements ComputeScope {
+public final class CompositionLocalMap implements ComputeScope {
     // No locals are provided yet: a key gives its default, a ValueProvider default computed on each read.
     @Override
     public Object currentValue(CompositionKey key) {

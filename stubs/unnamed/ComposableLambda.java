@@ -1,15 +1,20 @@
-// Stand-in for the UI toolkit's composable lambda holder: a keyed body (Function4 or BiCallback) run in its own group.
+// Stand-in for the UI toolkit's composable lambda holder and its factory: a keyed body (Function4 or BiCallback)
+// run in its own group.
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public final class fo implements Function4<Object, Object, Object, Object, Object>, ka0 {
+public final class ComposableLambda implements Function4<Object, Object, Object, Object, Object>, BiCallback {
     public final int key;
     public final Object block;
 
-    public fo(int key, Object block) {
+    public ComposableLambda(int key, Object block) {
         this.key = key;
         this.block = block;
+    }
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, block);
     }
 
     @Override
@@ -22,7 +27,7 @@ public final class fo implements Function4<Object, Object, Object, Object, Objec
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startReplaceableGroup(key);
         Object result = ((BiCallback) block).invoke(composer, changed);

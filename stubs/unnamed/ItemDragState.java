@@ -2,11 +2,11 @@
 // to the reorderable list's state.
 package unnamed;
 
-public final class b81 {
-    private final ac1 list;
+public final class ItemDragState {
+    private final ReorderableListState list;
     private volatile Object draggingKey;
 
-    public b81(ac1 list) {
+    public ItemDragState(ReorderableListState list) {
         this.list = list;
     }
 

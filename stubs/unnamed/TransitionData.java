@@ -1,12 +1,12 @@
 // Stand-in for the UI toolkit's transition data: a fade, a slide and a size change (null when absent).
 package unnamed;
 
-public final class hy1 {
-    public final b40 fade;
+public final class TransitionData {
+    public final Fade fade;
     public final Object slide;
     public final Object changeSize;
 
-    public hy1(b40 fade, Object slide, Object changeSize, int defaultsMask) {
+    public TransitionData(Fade fade, Object slide, Object changeSize, int defaultsMask) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;

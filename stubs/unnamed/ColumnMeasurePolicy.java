@@ -7,11 +7,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class vm implements MeasurePolicy {
-    public final gi0 arrangement;
+public final class ColumnMeasurePolicy implements MeasurePolicy {
+    public final VerticalArrangement arrangement;
     public final CrossAxisAlignment crossAxisAlignment;
 
-    public vm(gi0 arrangement, CrossAxisAlignment crossAxisAlignment) {
+    public ColumnMeasurePolicy(VerticalArrangement arrangement, CrossAxisAlignment crossAxisAlignment) {
         this.arrangement = arrangement;
         this.crossAxisAlignment = crossAxisAlignment;
     }

@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's exit transition: holds its transition data.
 package unnamed;
 
-public final class t30 {
-    public final hy1 data;
+public final class ExitTransition {
+    public final TransitionData data;
 
-    public t30(hy1 data) {
+    public ExitTransition(TransitionData data) {
         this.data = data;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the UI toolkit's animated visibility: a slot shown while visible; transitions only held.
 package unnamed;
 
-public final class j52 {
-    private j52() {
+public final class AnimatedVisibility {
+    private AnimatedVisibility() {
     }
 
-    public static void c(boolean visible, Modifier modifier, s20 enter, t30 exit, String label, Composer composer,
-            int changed) {
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Composer composer, int changed) {
         composer.startReplaceableGroup(visible ? 1 : 0);
         if (visible) {
             Layouts.layout(composer, modifier, Measures.box(NodeKeys.DEFAULT, false), null);

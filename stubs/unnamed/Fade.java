@@ -1,11 +1,11 @@
 // Stand-in for the UI toolkit's fade transition data: the alpha faded from or to, and its spec.
 package unnamed;
 
-public final class b40 {
+public final class Fade {
     public final float alpha;
-    public final s40 animationSpec;
+    public final AnimationSpec animationSpec;
 
-    public b40(float alpha, s40 animationSpec) {
+    public Fade(float alpha, AnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }

@@ -1,15 +1,15 @@
 // Stand-in for the lazy list's item scope and its item modifier (placement animation of the item).
 package unnamed;
 
-public final class yl0 {
-    public static Modifier a(yl0 scope) {
+public final class LazyItemScope {
+    public static Modifier animateItem(LazyItemScope scope) {
         return new AnimateItem(scope);
     }
 
     public static final class AnimateItem implements Modifier {
-        public final yl0 scope;
+        public final LazyItemScope scope;
 
-        AnimateItem(yl0 scope) {
+        AnimateItem(LazyItemScope scope) {
             this.scope = scope;
         }
     }

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ac1 {
+public final class ReorderableListState {
     public final MutableValue draggingKey = StateFactory.create(null);
     // Each item's layout node by key, as last composed.
     final Map<Object, Nodes.LayoutNode> items = new HashMap<>();
     // Called with the dragged item's index and the index of the place it moves to.
-    private final ka0 onMove;
+    private final BiCallback onMove;
     // How far the dragged item is from its place, in px along the list.
     private float offset;
 
-    public ac1(ka0 onMove) {
+    public ReorderableListState(BiCallback onMove) {
         this.onMove = onMove;
     }
 
@@ -35,7 +35,7 @@ public final class ac1 {
         int to = offset > 0 ? index + 1 : index - 1;
         View next = list.getChildAt(to);
         if (next != null && Math.abs(offset) > next.getHeight() / 2.0F) {
-            onMove.h(index, to);
+            onMove.invoke(index, to);
             offset -= Math.signum(offset) * next.getHeight();
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class jw1 {
+public final class SettingSwitches {
     private static final MeasurePolicy ROW = (scope, measurables, constraints) -> {
         int maxWidth = oq.maxWidth(constraints);
         List<Placeable> placeables = new ArrayList<>();
@@ -32,11 +32,12 @@ public final class jw1 {
         });
     };
 
-    private jw1() {
+    private SettingSwitches() {
     }
 
-    public static void a(boolean override, boolean showViewSource, Composer composer, int changed) {
-        Layouts.layout(composer, Modifiers.EMPTY, tm.a(gi0.c, u2.q, composer, 0), (c, flags) -> {
+    public static void switches(boolean override, boolean showViewSource, Composer composer, int changed) {
+        Layouts.layout(composer, Modifiers.EMPTY,
+                Measures.column(VerticalArrangement.TOP, HorizontalAlignment.START, composer, 0), (c, flags) -> {
             labelledSwitch((Composer) c, "Override", override);
             labelledSwitch((Composer) c, "Show view source", showViewSource);
             return Unit.INSTANCE;

@@ -1,21 +1,21 @@
 // Stand-in for UI toolkit helpers: building tween and spring specs.
 package unnamed;
 
-public final class v1 {
-    private v1() {
+public final class AnimationSpecs {
+    private AnimationSpecs() {
     }
 
-    public static s40 O(int durationMillis, p80 easing, int defaultsMask) {
+    public static AnimationSpec tween(int durationMillis, CubicBezierEasing easing, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             durationMillis = 300;
         }
         if ((defaultsMask & 4) != 0) {
-            easing = ms0.a;
+            easing = CubicBezierEasing.FAST_OUT_SLOW_IN;
         }
-        return new s40(durationMillis, 0, easing);
+        return new AnimationSpec(durationMillis, 0, easing);
     }
 
-    public static s40 K(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultsMask) {
+    public static AnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             dampingRatio = 1.0F;
         }
@@ -25,6 +25,6 @@ public final class v1 {
         if ((defaultsMask & 4) != 0) {
             visibilityThreshold = null;
         }
-        return new s40(dampingRatio, stiffness, visibilityThreshold);
+        return new AnimationSpec(dampingRatio, stiffness, visibilityThreshold);
     }
 }
