@@ -17,21 +17,21 @@ public final class ColumnMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public jt0 measure(kt0 scope, List measurables, long constraints) {
+    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         int spacing = Math.round(arrangement.spacing * scope.getDensity());
-        long childConstraints = oq.constraints(0, oq.maxWidth(constraints), 0, oq.INFINITY);
+        long childConstraints = Constraints.constraints(0, Constraints.maxWidth(constraints), 0, Constraints.INFINITY);
         List<Placeable> placeables = new ArrayList<>();
         int width = 0;
         long total = 0;
         for (Object m : measurables) {
-            Placeable p = ((dt0) m).measure(childConstraints);
+            Placeable p = ((Measurable) m).measure(childConstraints);
             placeables.add(p);
             width = Math.max(width, p.width);
             total += p.height;
         }
         total += (long) spacing * Math.max(0, placeables.size() - 1);
-        int w = oq.clamp(width, oq.minWidth(constraints), oq.maxWidth(constraints));
-        int h = oq.clamp((int) Math.min(total, Integer.MAX_VALUE), oq.minHeight(constraints), oq.maxHeight(constraints));
+        int w = Constraints.clamp(width, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+        int h = Constraints.clamp((int) Math.min(total, Integer.MAX_VALUE), Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         LayoutDirection direction = scope.getLayoutDirection();
         return scope.layout(w, h, () -> {
             int y = 0;

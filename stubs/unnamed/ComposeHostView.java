@@ -24,7 +24,7 @@ public class ComposeHostView extends ViewGroup {
     private final Nodes.LayoutNode root = new Nodes.LayoutNode();
     private volatile Set<Object> reads = Collections.emptySet();
     private volatile boolean pending;
-    private jt0 result;
+    private MeasureResult result;
     // The place on the screen of the last press on a view with pointer scopes, and whether its touch has moved
     // past the touch slop since: kept here, as the compositions made during the touch give the view new listeners.
     private float pressX;
@@ -135,7 +135,7 @@ public class ComposeHostView extends ViewGroup {
 
     private void applyModifier(View view, Modifier modifier) {
         Modifiers.Clickable[] click = new Modifiers.Clickable[1];
-        List<or1> pointers = new ArrayList<>();
+        List<PointerInputScope> pointers = new ArrayList<>();
         float[] padding = new float[1];
         modifier.foldIn(null, (BiCallback) (acc, element) -> {
             if (element instanceof Modifiers.Clickable) {
@@ -165,8 +165,8 @@ public class ComposeHostView extends ViewGroup {
             int i = event.getActionIndex();
             boolean pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_POINTER_UP
                     && action != MotionEvent.ACTION_CANCEL;
-            for (or1 scope : pointers) {
-                scope.offer(new t61(event.getPointerId(i), event.getRawX(i), event.getRawY(i), pressed));
+            for (PointerInputScope scope : pointers) {
+                scope.offer(new PointerInputChange(event.getPointerId(i), event.getRawX(i), event.getRawY(i), pressed));
             }
             if (action == MotionEvent.ACTION_DOWN) {
                 pressX = event.getRawX();
@@ -187,7 +187,7 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         result = measureNode(this, root.measurePolicy, widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(result.b(), result.a());
+        setMeasuredDimension(result.getWidth(), result.getHeight());
     }
 
     @Override
@@ -200,10 +200,10 @@ public class ComposeHostView extends ViewGroup {
     }
 
     // Measures the group's children by its policy within the specs less its padding: the group's size.
-    private static jt0 measureNode(ViewGroup group, MeasurePolicy policy, int widthSpec, int heightSpec) {
+    private static MeasureResult measureNode(ViewGroup group, MeasurePolicy policy, int widthSpec, int heightSpec) {
         float density = group.getResources().getDisplayMetrics().density;
         LayoutDirection layoutDirection = direction(group);
-        ai0 scope = new ai0() {
+        IntrinsicMeasureScope scope = new IntrinsicMeasureScope() {
             @Override
             public LayoutDirection getLayoutDirection() {
                 return layoutDirection;
@@ -217,23 +217,23 @@ public class ComposeHostView extends ViewGroup {
         long outer = constraints(widthSpec, heightSpec);
         int padH = group.getPaddingLeft() + group.getPaddingRight();
         int padV = group.getPaddingTop() + group.getPaddingBottom();
-        long inner = oq.constraints(oq.minWidth(outer) - padH, shrink(oq.maxWidth(outer), padH),
-                oq.minHeight(outer) - padV, shrink(oq.maxHeight(outer), padV));
-        List<dt0> measurables = new ArrayList<>();
+        long inner = Constraints.constraints(Constraints.minWidth(outer) - padH, shrink(Constraints.maxWidth(outer), padH),
+                Constraints.minHeight(outer) - padV, shrink(Constraints.maxHeight(outer), padV));
+        List<Measurable> measurables = new ArrayList<>();
         for (int i = 0; i < group.getChildCount(); i++) {
             measurables.add(new ChildMeasurable(group.getChildAt(i), density));
         }
-        kt0 measureScope = new ni0(scope, layoutDirection);
-        jt0 measured = policy.measure(measureScope, measurables, inner);
-        return measureScope.layout(resolveSize(measured.b() + padH, widthSpec),
-                resolveSize(measured.a() + padV, heightSpec), () -> {
+        MeasureScope measureScope = new IntrinsicsMeasureScope(scope, layoutDirection);
+        MeasureResult measured = policy.measure(measureScope, measurables, inner);
+        return measureScope.layout(resolveSize(measured.getWidth() + padH, widthSpec),
+                resolveSize(measured.getHeight() + padV, heightSpec), () -> {
                     measured.placeChildren();
                     return null;
                 });
     }
 
     private static int shrink(int max, int by) {
-        return max == oq.INFINITY ? max : max - by;
+        return max == Constraints.INFINITY ? max : max - by;
     }
 
     private static long constraints(int widthSpec, int heightSpec) {
@@ -241,13 +241,13 @@ public class ComposeHostView extends ViewGroup {
         int hMode = MeasureSpec.getMode(heightSpec);
         int w = MeasureSpec.getSize(widthSpec);
         int h = MeasureSpec.getSize(heightSpec);
-        return oq.constraints(wMode == MeasureSpec.EXACTLY ? w : 0, wMode == MeasureSpec.UNSPECIFIED ? oq.INFINITY : w,
-                hMode == MeasureSpec.EXACTLY ? h : 0, hMode == MeasureSpec.UNSPECIFIED ? oq.INFINITY : h);
+        return Constraints.constraints(wMode == MeasureSpec.EXACTLY ? w : 0, wMode == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : w,
+                hMode == MeasureSpec.EXACTLY ? h : 0, hMode == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : h);
     }
 
     static final class NodeView extends ViewGroup {
         Nodes.LayoutNode node;
-        private jt0 result;
+        private MeasureResult result;
 
         NodeView(Context context) {
             super(context);
@@ -267,7 +267,7 @@ public class ComposeHostView extends ViewGroup {
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             result = measureNode(this, node.measurePolicy, widthMeasureSpec, heightMeasureSpec);
-            setMeasuredDimension(result.b(), result.a());
+            setMeasuredDimension(result.getWidth(), result.getHeight());
         }
 
         @Override
@@ -276,7 +276,7 @@ public class ComposeHostView extends ViewGroup {
         }
     }
 
-    static final class ChildMeasurable implements dt0 {
+    static final class ChildMeasurable implements Measurable {
         final View view;
         final float density;
 
@@ -302,18 +302,18 @@ public class ComposeHostView extends ViewGroup {
 
         private static int spec(int min, int max, int fixed) {
             if (fixed >= 0 || min == max) {
-                return MeasureSpec.makeMeasureSpec(oq.clamp(fixed, min, max), MeasureSpec.EXACTLY);
+                return MeasureSpec.makeMeasureSpec(Constraints.clamp(fixed, min, max), MeasureSpec.EXACTLY);
             }
-            return max == oq.INFINITY ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+            return max == Constraints.INFINITY ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                     : MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
         }
 
         @Override
         public Placeable measure(long constraints) {
-            int minW = oq.minWidth(constraints);
-            int minH = oq.minHeight(constraints);
-            view.measure(spec(minW, oq.maxWidth(constraints), fixed(true)),
-                    spec(minH, oq.maxHeight(constraints), fixed(false)));
+            int minW = Constraints.minWidth(constraints);
+            int minH = Constraints.minHeight(constraints);
+            view.measure(spec(minW, Constraints.maxWidth(constraints), fixed(true)),
+                    spec(minH, Constraints.maxHeight(constraints), fixed(false)));
             return new Placeable(Math.max(view.getMeasuredWidth(), minW), Math.max(view.getMeasuredHeight(), minH)) {
                 @Override
                 public void place(int x, int y) {
@@ -332,12 +332,12 @@ public class ComposeHostView extends ViewGroup {
 
         @Override
         public int maxIntrinsicHeight(int width) {
-            return measure(oq.constraints(0, width, 0, oq.INFINITY)).height;
+            return measure(Constraints.constraints(0, width, 0, Constraints.INFINITY)).height;
         }
 
         @Override
         public int maxIntrinsicWidth(int height) {
-            return measure(oq.constraints(0, oq.INFINITY, 0, height)).width;
+            return measure(Constraints.constraints(0, Constraints.INFINITY, 0, height)).width;
         }
 
         @Override

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 
 public final class LaunchTask extends SuspendLambdaWithArity implements BiCallback {
     public final ReorderableItemScope itemScope;
-    public final tw0 first;
-    public final tw0 second;
+    public final MutableValue first;
+    public final MutableValue second;
     public final int variant;
 
-    public LaunchTask(ReorderableItemScope itemScope, tw0 first, tw0 second, Continuation completion, int variant) {
+    public LaunchTask(ReorderableItemScope itemScope, MutableValue first, MutableValue second, Continuation completion, int variant) {
         super(2, completion);
         this.itemScope = itemScope;
         this.first = first;

@@ -21,18 +21,18 @@ public final class Measures {
     public static MeasurePolicy box(NodeKeys placement, boolean propagateMinConstraints) {
         return (scope, measurables, constraints) -> {
             long childConstraints = propagateMinConstraints ? constraints
-                    : oq.constraints(0, oq.maxWidth(constraints), 0, oq.maxHeight(constraints));
+                    : Constraints.constraints(0, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints));
             List<Placeable> placeables = new ArrayList<>();
             int width = 0;
             int height = 0;
             for (Object m : measurables) {
-                Placeable p = ((dt0) m).measure(childConstraints);
+                Placeable p = ((Measurable) m).measure(childConstraints);
                 placeables.add(p);
                 width = Math.max(width, p.width);
                 height = Math.max(height, p.height);
             }
-            int w = oq.clamp(width, oq.minWidth(constraints), oq.maxWidth(constraints));
-            int h = oq.clamp(height, oq.minHeight(constraints), oq.maxHeight(constraints));
+            int w = Constraints.clamp(width, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+            int h = Constraints.clamp(height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
             boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
             return scope.layout(w, h, () -> {
                 for (Placeable p : placeables) {

@@ -22,7 +22,7 @@ public final class Modifiers {
         return combine(modifier, new Clickable(enabled, onClick));
     }
 
-    public static Modifier pointerInput(Modifier modifier, or1 scope) {
+    public static Modifier pointerInput(Modifier modifier, PointerInputScope scope) {
         return combine(modifier, new PointerInput(scope));
     }
 
@@ -69,9 +69,9 @@ public final class Modifiers {
     }
 
     public static final class PointerInput implements Modifier {
-        public final or1 scope;
+        public final PointerInputScope scope;
 
-        public PointerInput(or1 scope) {
+        public PointerInput(PointerInputScope scope) {
             this.scope = scope;
         }
     }

@@ -8,19 +8,19 @@ import kotlin.Unit;
 
 public final class SettingSwitches {
     private static final MeasurePolicy ROW = (scope, measurables, constraints) -> {
-        int maxWidth = oq.maxWidth(constraints);
+        int maxWidth = Constraints.maxWidth(constraints);
         List<Placeable> placeables = new ArrayList<>();
         long width = 0;
         int height = 0;
         for (Object m : measurables) {
-            int left = maxWidth == oq.INFINITY ? oq.INFINITY : (int) Math.max(0, maxWidth - width);
-            Placeable p = ((dt0) m).measure(oq.constraints(0, left, 0, oq.maxHeight(constraints)));
+            int left = maxWidth == Constraints.INFINITY ? Constraints.INFINITY : (int) Math.max(0, maxWidth - width);
+            Placeable p = ((Measurable) m).measure(Constraints.constraints(0, left, 0, Constraints.maxHeight(constraints)));
             placeables.add(p);
             width += p.width;
             height = Math.max(height, p.height);
         }
-        int w = oq.clamp((int) Math.min(width, Integer.MAX_VALUE), oq.minWidth(constraints), maxWidth);
-        int h = oq.clamp(height, oq.minHeight(constraints), oq.maxHeight(constraints));
+        int w = Constraints.clamp((int) Math.min(width, Integer.MAX_VALUE), Constraints.minWidth(constraints), maxWidth);
+        int h = Constraints.clamp(height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
         return scope.layout(w, h, () -> {
             int x = 0;

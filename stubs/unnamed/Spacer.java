@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Spacer {
     private static final MeasurePolicy SPACER = (scope, measurables, constraints) ->
-            scope.layout(oq.minWidth(constraints), oq.minHeight(constraints), null);
+            scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), null);
 
     private Spacer() {
     }

@@ -43,9 +43,9 @@ public final class AppCardKt {
         // A press on the card pulses the vibrator, one hold after another while the card is shown.
         Object hold = composer.rememberedValue();
         if (hold == Composer.EMPTY) {
-            hold = new or1();
+            hold = new PointerInputScope();
             composer.updateRememberedValue(hold);
-            pulseOnHolds((or1) hold, MainContent.contextOf(composer), CoroutineScopeKt.CoroutineScope(Catalog.main),
+            pulseOnHolds((PointerInputScope) hold, MainContent.contextOf(composer), CoroutineScopeKt.CoroutineScope(Catalog.main),
                     StateFactory.create(Boolean.FALSE), StateFactory.create(Boolean.FALSE));
         }
         Task tap = () -> {
@@ -56,7 +56,7 @@ public final class AppCardKt {
         ContentColor colors = ((LocalTheme) composer.consume(Locals.THEME_KEY)).colors;
         CapturedContentLambda card = new CapturedContentLambda();
         card.modifier = Modifiers.padding(Modifiers.pointerInput(
-                ((AppRowContent) content.block).dragHandle(Modifiers.EMPTY, composer), (or1) hold), 16.0F);
+                ((AppRowContent) content.block).dragHandle(Modifiers.EMPTY, composer), (PointerInputScope) hold), 16.0F);
         card.shape = shapeOf(position);
         card.colorScheme = new ColorScheme(colors.surface, colors.onSurface);
         card.enabled = enabled;
@@ -94,8 +94,8 @@ public final class AppCardKt {
     }
 
     // Runs vibrationPulse for the next hold, and again once it ends.
-    private static void pulseOnHolds(or1 pointer, Context context, CoroutineScope scope, tw0 shouldVibrate,
-            tw0 vibrateRequested) {
+    private static void pulseOnHolds(PointerInputScope pointer, Context context, CoroutineScope scope, MutableValue shouldVibrate,
+            MutableValue vibrateRequested) {
         repeat(scope, (coroutineScope, continuation) -> VibrationPulseJobKt.vibrationPulse(
                 pointer, context, shouldVibrate, vibrateRequested, (Continuation) continuation));
     }

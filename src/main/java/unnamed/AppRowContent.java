@@ -24,12 +24,12 @@ public final class AppRowContent implements BiCallback {
     public boolean startsGroup;
     public boolean hasMoreInGroup;
     public boolean flag;
-    public tw0 markedIdsState;
+    public MutableValue markedIdsState;
     public boolean notMarked;
-    public tw0 blockedState;
-    public tw0 dndState;
-    public tw0 loadingState;
-    public tw0 itemsState;
+    public MutableValue blockedState;
+    public MutableValue dndState;
+    public MutableValue loadingState;
+    public MutableValue itemsState;
 
     @Override
     public final Object invoke(Object obj, Object changed) {
@@ -68,7 +68,7 @@ public final class AppRowContent implements BiCallback {
                 return Unit.INSTANCE;
             });
             boolean mark = this.notMarked;
-            tw0 markedIds = this.markedIdsState;
+            MutableValue markedIds = this.markedIdsState;
             button(composer, mark ? "Mark" : "Unmark", () -> {
                 Set<Object> ids = new LinkedHashSet<>((Set<?>) markedIds.getValue());
                 if (mark) {
@@ -97,7 +97,7 @@ public final class AppRowContent implements BiCallback {
     public Modifier dragHandle(Modifier modifier, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            or1 pointer = new or1();
+            PointerInputScope pointer = new PointerInputScope();
             remembered = pointer;
             composer.updateRememberedValue(pointer);
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Catalog.main);
@@ -109,7 +109,7 @@ public final class AppRowContent implements BiCallback {
             AppCardKt.repeat(scope, (coroutineScope, continuation) -> VibrationPulseJobKt.forwardGesture(
                     pointer, scope, state, handle, onDragStart, (Continuation) continuation));
         }
-        return Modifiers.pointerInput(modifier, (or1) remembered);
+        return Modifiers.pointerInput(modifier, (PointerInputScope) remembered);
     }
 
     // A tappable text.

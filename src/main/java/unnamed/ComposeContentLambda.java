@@ -20,15 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposeContentLambda implements Function4 {
     public Context context;
-    public tw0 footerVisibleState;
-    public tw0 itemsState;
-    public tw0 dividerIndicesState;
-    public tw0 markedIdsState;
+    public MutableValue footerVisibleState;
+    public MutableValue itemsState;
+    public MutableValue dividerIndicesState;
+    public MutableValue markedIdsState;
     public boolean flag;
-    public tw0 blockedState;
-    public tw0 dndState;
-    public tw0 loadingState;
-    public tw0 expandedIdState;
+    public MutableValue blockedState;
+    public MutableValue dndState;
+    public MutableValue loadingState;
+    public MutableValue expandedIdState;
     public Object scopeOrItems;
     public Object itemOrState;
     public final int kind;
@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements Function4 {
                             rowContent.blockedState = this.blockedState;
                             rowContent.dndState = this.dndState;
                             rowContent.loadingState = this.loadingState;
-                            tw0 items = rowContent.itemsState = this.itemsState;
+                            MutableValue items = rowContent.itemsState = this.itemsState;
                             // Orders the field writes above before the instance is passed on, so
                             // it is never seen half filled.
                             VarHandle.storeStoreFence();

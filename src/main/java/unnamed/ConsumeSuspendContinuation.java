@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConsumeSuspendContinuation extends ContinuationImpl {
-    public or1 savedState;
+    public PointerInputScope savedState;
     public Callback savedBlock;
     public Object result;
     public int label;
@@ -15,10 +15,10 @@ public final class ConsumeSuspendContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Keeps the result and sets the sign bit of label, then re-enters ky.e with this
+        // Keeps the result and sets the sign bit of label, then re-enters DragGestures.drag with this
         // continuation.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ky.e(null, 0L, null, this);
+        return DragGestures.drag(null, 0L, null, this);
     }
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.countNotifier(adapter: w9, count: Int, data: wa1) {
+suspend fun CoroutineScope.countNotifier(adapter: ListAdapterCallback, count: Int, data: ItemHolder) {
     val increment = count
-    // Throws ClassCastException when data.e is not a pa.
-    adapter.a(increment, data.e as pa)
+    // Throws ClassCastException when data.item is not a ListItem.
+    adapter.onItemsChanged(increment, data.item as ListItem)
 }

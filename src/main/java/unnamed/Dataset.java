@@ -5,13 +5,13 @@ package unnamed;
  * internet is blocked, whether do-not-disturb is on and whether the footer is shown (once loaded).
  */
 public final class Dataset {
-    public final tw0 gamesState;
-    public final tw0 loadingState;
-    public final tw0 blockedState;
-    public final tw0 dndState;
-    public final tw0 footerVisibleState;
+    public final MutableValue gamesState;
+    public final MutableValue loadingState;
+    public final MutableValue blockedState;
+    public final MutableValue dndState;
+    public final MutableValue footerVisibleState;
 
-    public Dataset(tw0 gamesState, tw0 loadingState, tw0 blockedState, tw0 dndState, tw0 footerVisibleState) {
+    public Dataset(MutableValue gamesState, MutableValue loadingState, MutableValue blockedState, MutableValue dndState, MutableValue footerVisibleState) {
         this.gamesState = gamesState;
         this.loadingState = loadingState;
         this.blockedState = blockedState;

@@ -9,12 +9,12 @@ import kotlin.Unit;
  */
 public final class ItemClickAction implements Task {
     public AppItem item;
-    public tw0 expandedIdState;
+    public MutableValue expandedIdState;
 
     @Override
     public final Object call() {
         String id = this.item.id;
-        tw0 expanded = this.expandedIdState;
+        MutableValue expanded = this.expandedIdState;
         expanded.setValue(Objects.equals(expanded.getValue(), id) ? null : id);
         return Unit.INSTANCE;
     }

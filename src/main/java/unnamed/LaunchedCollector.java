@@ -9,15 +9,15 @@ public final class LaunchedCollector extends Lambda implements Callback {
     public final CoroutineScope scope;
     public final Callback collector;
     public final ReorderableItemScope channel;
-    public final tw0 onError;
-    public final tw0 transform;
+    public final MutableValue onError;
+    public final MutableValue transform;
 
     public LaunchedCollector(
             CoroutineScope scope,
             Callback collector,
             ReorderableItemScope channel,
-            tw0 onError,
-            tw0 transform
+            MutableValue onError,
+            MutableValue transform
     ) {
         super(1);
         this.scope = scope;
@@ -29,12 +29,12 @@ public final class LaunchedCollector extends Lambda implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        // Values must be lz0; any other type throws ClassCastException.
-        long message = ((lz0) value).a;
+        // Values must be Offset; any other type throws ClassCastException.
+        long message = ((Offset) value).packedValue;
         // Each received value launches its own LaunchTask in scope, started before the value
         // reaches the downstream collector.
         CoroutineUtils.launch(scope, null, new LaunchTask(channel, onError, transform, null, 20), 3);
-        collector.invoke(lz0.a(message));
+        collector.invoke(Offset.box(message));
         return Unit.INSTANCE;
     }
 

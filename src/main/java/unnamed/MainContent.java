@@ -84,13 +84,13 @@ public final class MainContent {
     private static final class Screen {
         final Context context;
         final StateHolder gamesState = new StateHolder();
-        final tw0 dividerIndicesState = StateFactory.create(null);
-        final tw0 markedIdsState = StateFactory.create(Collections.emptySet());
-        final tw0 expandedIdState = StateFactory.create(null);
-        final tw0 loadingState = StateFactory.create(Boolean.TRUE);
-        final tw0 blockedState = StateFactory.create(Boolean.FALSE);
-        final tw0 dndState = StateFactory.create(Boolean.FALSE);
-        final tw0 footerVisibleState = StateFactory.create(Boolean.FALSE);
+        final MutableValue dividerIndicesState = StateFactory.create(null);
+        final MutableValue markedIdsState = StateFactory.create(Collections.emptySet());
+        final MutableValue expandedIdState = StateFactory.create(null);
+        final MutableValue loadingState = StateFactory.create(Boolean.TRUE);
+        final MutableValue blockedState = StateFactory.create(Boolean.FALSE);
+        final MutableValue dndState = StateFactory.create(Boolean.FALSE);
+        final MutableValue footerVisibleState = StateFactory.create(Boolean.FALSE);
         // A dragged game takes the place of the one it passes; the footer slot is no game's place.
         final ReorderableListState reorderState = new ReorderableListState((from, to) -> {
             List<AppItem> games = new ArrayList<>((List<AppItem>) gamesState.getValue());

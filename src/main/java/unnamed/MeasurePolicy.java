@@ -5,45 +5,54 @@ import java.util.List;
 
 public interface MeasurePolicy {
     /**
-     * Each intrinsic default wraps every child in hu with Min or Max and Height or Width, then
-     * runs measure once. Height variants pass the size as the second argument of oq.b and read
-     * a(). Width variants pass it as the fourth argument and read b().
+     * Each intrinsic default wraps every child in DefaultIntrinsicMeasurable with Min or Max and
+     * Height or Width, then runs measure once. Height variants pass the width as the maximum width
+     * and read getHeight(). Width variants pass the height as the maximum height and read
+     * getWidth().
      */
-    default int maxIntrinsicHeight(ai0 scope, List list, int i) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            arrayList.add(new hu((dt0) list.get(i2), bi0.Max, ei0.Height, 0));
+            arrayList.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i2), IntrinsicMinMax.Max,
+                    IntrinsicWidthHeight.Height, 0));
         }
-        return measure(new ni0(scope, scope.getLayoutDirection()), arrayList, oq.b(0, i, 0, 0, 13)).a();
+        return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), arrayList,
+                Constraints.withDefaults(0, width, 0, 0, 13)).getHeight();
     }
 
-    default int maxIntrinsicWidth(ai0 scope, List list, int i) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            arrayList.add(new hu((dt0) list.get(i2), bi0.Max, ei0.Width, 0));
+            arrayList.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i2), IntrinsicMinMax.Max,
+                    IntrinsicWidthHeight.Width, 0));
         }
-        return measure(new ni0(scope, scope.getLayoutDirection()), arrayList, oq.b(0, 0, 0, i, 7)).b();
+        return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), arrayList,
+                Constraints.withDefaults(0, 0, 0, height, 7)).getWidth();
     }
 
-    default int minIntrinsicHeight(ai0 scope, List list, int i) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            arrayList.add(new hu((dt0) list.get(i2), bi0.Min, ei0.Height, 0));
+            arrayList.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i2), IntrinsicMinMax.Min,
+                    IntrinsicWidthHeight.Height, 0));
         }
-        return measure(new ni0(scope, scope.getLayoutDirection()), arrayList, oq.b(0, i, 0, 0, 13)).a();
+        return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), arrayList,
+                Constraints.withDefaults(0, width, 0, 0, 13)).getHeight();
     }
 
-    default int minIntrinsicWidth(ai0 scope, List list, int i) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            arrayList.add(new hu((dt0) list.get(i2), bi0.Min, ei0.Width, 0));
+            arrayList.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i2), IntrinsicMinMax.Min,
+                    IntrinsicWidthHeight.Width, 0));
         }
-        return measure(new ni0(scope, scope.getLayoutDirection()), arrayList, oq.b(0, 0, 0, i, 7)).b();
+        return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), arrayList,
+                Constraints.withDefaults(0, 0, 0, height, 7)).getWidth();
     }
 
-    jt0 measure(kt0 scope, List measurables, long constraints);
+    MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 }

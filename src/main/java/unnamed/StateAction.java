@@ -7,7 +7,7 @@ import kotlin.Unit;
  * only kind in use, is this action.
  */
 public final class StateAction implements Task {
-    public tw0 state;
+    public MutableValue state;
 
     public StateAction(int kind) {
     }

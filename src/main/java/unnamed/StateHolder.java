@@ -5,17 +5,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class StateHolder implements tw0 {
+public final class StateHolder implements MutableValue {
     public AtomicReference current;
-    public kx0 lock;
+    public MutatorMutex lock;
 
     /**
-     * Runs block through coroutineScope inside an x9 bound to this holder, and returns whatever coroutineScope
-     * returns.
+     * Runs block through coroutineScope inside a MutateLambda bound to this holder, and returns
+     * whatever coroutineScope returns.
      */
     public static Object runDefault(StateHolder stateHolder, Callback block, Continuation continuation) {
-        dx0 priority = dx0.Default;
-        return CoroutineScopeKt.coroutineScope(new x9(stateHolder, block, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new MutateLambda(stateHolder, block, null), continuation);
     }
 
     /** The held value (null while current is unset); reading it in a composition subscribes the host. */

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendRestartContinuation extends ContinuationImpl {
-    public or1 savedState;
-    public t61 savedValue;
+    public PointerInputScope savedState;
+    public PointerInputChange savedValue;
     public Object result;
     public int label;
 
@@ -14,13 +14,13 @@ public final class SuspendRestartContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps the result and sets the sign bit of label, then re-enters js1.i with this
+     * Keeps the result and sets the sign bit of label, then re-enters DragGestures.awaitDragOrCancellation with this
      * continuation.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return js1.i(null, null, this);
+        return DragGestures.awaitDragOrCancellation(null, null, this);
     }
 }

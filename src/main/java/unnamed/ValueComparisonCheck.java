@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Kind 0 answers whether item.a.h() is below item.b.h(). Any other kind answers whether item.a.h()
- * is positive. item must be set before a() runs.
+ * Kind 0 answers whether scrollState.value is below scrollState.maxValue. Any other kind answers
+ * whether scrollState.value is positive. scrollState must be set before call() runs.
  */
 public final class ValueComparisonCheck implements Task {
-    public ku1 item;
+    public ScrollState scrollState;
     public final int kind;
 
     public ValueComparisonCheck(int i) {
@@ -15,16 +15,16 @@ public final class ValueComparisonCheck implements Task {
     @Override
     public final Object call() {
         int i = this.kind;
-        ku1 ku1Var = this.item;
+        ScrollState scrollState = this.scrollState;
         boolean z = false;
         switch (i) {
             case 0:
-                if (ku1Var.a.h() < ku1Var.b.h()) {
+                if (scrollState.value < scrollState.maxValue) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             default:
-                if (ku1Var.a.h() > 0.0f) {
+                if (scrollState.value > 0.0f) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

@@ -6,8 +6,8 @@ import android.os.VibratorManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun or1.vibrationPulse(context: Context, shouldVibrate: tw0<Boolean>, vibrateRequested: tw0<Boolean>) {
-    b()
+suspend fun PointerInputScope.vibrationPulse(context: Context, shouldVibrate: MutableValue<Boolean>, vibrateRequested: MutableValue<Boolean>) {
+    awaitFirstDown()
     // A set flag is cleared and this call returns without vibrating.
     if (vibrateRequested.value) {
         vibrateRequested.value = false
@@ -27,7 +27,7 @@ suspend fun or1.vibrationPulse(context: Context, shouldVibrate: tw0<Boolean>, vi
     // Runs for at most 3000 ms; a null result means the time ran out. The vibrator stops even
     // when the caller is cancelled during the wait.
     try {
-        val result = i(3000L) {
+        val result = withTimeoutOrNull(3000L) {
             delay(3000L)
         }
         if (result == null) {
@@ -42,6 +42,6 @@ suspend fun or1.vibrationPulse(context: Context, shouldVibrate: tw0<Boolean>, vi
     if (cancelled) { vibrateRequested.value = true }
 }
 
-suspend fun or1.forwardGesture(scope: CoroutineScope, state: ItemDragState, action: ItemHandle, callback: Callback) {
-    g(scope, state, action, callback)
+suspend fun PointerInputScope.forwardGesture(scope: CoroutineScope, state: ItemDragState, action: ItemHandle, callback: Callback) {
+    detectDrag(scope, state, action, callback)
 }

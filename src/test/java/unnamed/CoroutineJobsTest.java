@@ -57,39 +57,39 @@ public class CoroutineJobsTest implements Continuation<Object> {
 
     @Test
     public void dragUntilLift() {
-        or1 p = new or1();
-        t61 down = new t61(1, 0, 0, true), move = new t61(1, 5, 0, true);
+        PointerInputScope p = new PointerInputScope();
+        PointerInputChange down = new PointerInputChange(1, 0, 0, true), move = new PointerInputChange(1, 5, 0, true);
         p.offer(down);
-        assertSame(down, js1.i(p, down, this));
-        ky.e(p, 1, log::add, this);
+        assertSame(down, DragGestures.awaitDragOrCancellation(p, down, this));
+        DragGestures.drag(p, 1, log::add, this);
         p.offer(move);
-        p.offer(new t61(2, 9, 9, true));
-        p.offer(new t61(1, 6, 0, false));
+        p.offer(new PointerInputChange(2, 9, 9, true));
+        p.offer(new PointerInputChange(1, 6, 0, false));
         assertEquals(List.of(move, Unit.INSTANCE), log);
     }
 
     @Test(timeout = 30000)
     public void holdPulses() throws Exception {
         var ctx = RuntimeEnvironment.getApplication();
-        or1 p = new or1();
+        PointerInputScope p = new PointerInputScope();
         MutableValue on = StateFactory.create(false), skip = StateFactory.create(false);
         var vibrator = ctx.getSystemService(Vibrator.class);
         var v = Shadows.shadowOf(vibrator);
-        p.offer(new t61(1, 0, 0, true));
+        p.offer(new PointerInputChange(1, 0, 0, true));
         runBlocking(E, (s, c) -> VibrationPulseJobKt.vibrationPulse(p, ctx, on, skip, c));
         assertArrayEquals(new long[] {0, 100, 50}, v.getPattern());
         assertTrue(v.isCancelled());
         // With the skip flag set, the next press clears it and leaves the vibrator alone
         vibrator.vibrate(VibrationEffect.createOneShot(1, 255));
         skip.setValue(true);
-        p.offer(new t61(1, 0, 0, false));
-        p.offer(new t61(1, 0, 0, true));
+        p.offer(new PointerInputChange(1, 0, 0, false));
+        p.offer(new PointerInputChange(1, 0, 0, true));
         runBlocking(E, (s, c) -> VibrationPulseJobKt.vibrationPulse(p, ctx, on, skip, c));
         assertEquals(false, skip.getValue());
         assertArrayEquals(new long[] {1}, v.getPattern());
         // Cancelled during its wait, as when the screen is left, the pulse still stops
-        p.offer(new t61(1, 0, 0, false));
-        p.offer(new t61(1, 0, 0, true));
+        p.offer(new PointerInputChange(1, 0, 0, false));
+        p.offer(new PointerInputChange(1, 0, 0, true));
         runBlocking(E, (s, c) -> {
             launch((kotlinx.coroutines.CoroutineScope) s, E, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                     (x, k) -> VibrationPulseJobKt.vibrationPulse(p, ctx, on, skip, (Continuation) k)).cancel(null);
@@ -106,7 +106,7 @@ public class CoroutineJobsTest implements Continuation<Object> {
             a[0] = (Continuation) c;
             return COROUTINE_SUSPENDED;
         }, this);
-        coroutineScope(new x9(h, dx0.UserInput, c -> "b", null), this);
+        coroutineScope(new MutateLambda(h, MutatePriority.UserInput, c -> "b", null), this);
         assertThrows(CancellationException.class, () -> StateHolder.runDefault(h, c -> 0, this));
         assertTrue(log.isEmpty());
         a[0].resumeWith(Unit.INSTANCE);

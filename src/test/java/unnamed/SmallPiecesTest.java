@@ -72,9 +72,9 @@ public class SmallPiecesTest {
         assertThrows(IllegalArgumentException.class, () -> single(new char[2]));
         ValueComparisonCheck forward = new ValueComparisonCheck(0);
         ValueComparisonCheck back = new ValueComparisonCheck(1);
-        forward.item = back.item = new ku1(0, 5);
+        forward.scrollState = back.scrollState = new ScrollState(5);
         assertEquals("truefalse", "" + forward.call() + back.call());
-        forward.item.a.value = 5;
+        forward.scrollState.value = 5;
         assertEquals("falsetrue", "" + forward.call() + back.call());
         List list = Arrays.asList("a", 'b', null);
         Callback quote = x -> "'" + x;

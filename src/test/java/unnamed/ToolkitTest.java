@@ -111,7 +111,7 @@ public class ToolkitTest {
     }
 
     // Its intrinsics tell which one was asked.
-    static class Child implements dt0 {
+    static class Child implements Measurable {
         public Object getParentData() {
             return null;
         }
@@ -140,10 +140,10 @@ public class ToolkitTest {
     @Test
     public void intrinsicDefaultsAndCrossAxisPositions() {
         MeasurePolicy policy = (scope, list, c) -> {
-            Placeable p = ((dt0) list.get(0)).measure(c);
+            Placeable p = ((Measurable) list.get(0)).measure(c);
             return scope.layout(p.width, p.height, null);
         };
-        ni0 scope = new ni0(null, LayoutDirection.Ltr);
+        IntrinsicsMeasureScope scope = new IntrinsicsMeasureScope(null, LayoutDirection.Ltr);
         var children = List.of(new Child());
         assertEquals(51, policy.minIntrinsicWidth(scope, children, 50));
         assertEquals(52, policy.maxIntrinsicWidth(scope, children, 50));

@@ -96,7 +96,7 @@ public class GameListTest {
     }
 
     // Per row: Middle, Bottom, Top or Floating, + if a spacer follows, - if disabled
-    String cards(tw0 state, Object value) throws Exception {
+    String cards(MutableValue state, Object value) throws Exception {
         state.setValue(value);
         Screens.settle();
         var out = "";

@@ -8,21 +8,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class x9 extends SuspendLambdaWithArity implements BiCallback {
+public final class MutateLambda extends SuspendLambdaWithArity implements BiCallback {
     public final StateHolder holder;
-    public final dx0 priority;
+    public final MutatePriority priority;
     public final Callback block;
 
     private Object scope;
     private int label;
-    private kx0 lock;
-    private kx0.Mutator mutator;
+    private MutatorMutex lock;
+    private MutatorMutex.Mutator mutator;
 
-    public x9(StateHolder holder, Callback block, Continuation completion) {
-        this(holder, dx0.Default, block, completion);
+    public MutateLambda(StateHolder holder, Callback block, Continuation completion) {
+        this(holder, MutatePriority.Default, block, completion);
     }
 
-    public x9(StateHolder holder, dx0 priority, Callback block, Continuation completion) {
+    public MutateLambda(StateHolder holder, MutatePriority priority, Callback block, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.priority = priority;
@@ -31,12 +31,12 @@ public final class x9 extends SuspendLambdaWithArity implements BiCallback {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((x9) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((MutateLambda) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        x9 copy = new x9(holder, priority, block, completion);
+        MutateLambda copy = new MutateLambda(holder, priority, block, completion);
         copy.scope = value;
         return copy;
     }
@@ -48,8 +48,8 @@ public final class x9 extends SuspendLambdaWithArity implements BiCallback {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 Job job = (Job) ((CoroutineScope) scope).getCoroutineContext().get(Job.Key);
-                lock = kx0.of(holder);
-                mutator = new kx0.Mutator(priority, job);
+                lock = MutatorMutex.of(holder);
+                mutator = new MutatorMutex.Mutator(priority, job);
                 lock.tryMutateOrCancel(mutator);
                 label = 1;
                 if (lock.mutex.lock(null, this) == suspended) {

@@ -2,13 +2,13 @@
 // intrinsic width or height; the MeasurePolicy intrinsic defaults measure these.
 package unnamed;
 
-public final class hu implements dt0 {
-    public final dt0 measurable;
+public final class DefaultIntrinsicMeasurable implements Measurable {
+    public final Measurable measurable;
     public final int minMax;
     public final int widthHeight;
     public final int kind;
 
-    public hu(dt0 measurable, int minMax, int widthHeight, int kind) {
+    public DefaultIntrinsicMeasurable(Measurable measurable, int minMax, int widthHeight, int kind) {
         this.measurable = measurable;
         this.minMax = minMax;
         this.widthHeight = widthHeight;
@@ -17,14 +17,14 @@ public final class hu implements dt0 {
 
     @Override
     public Placeable measure(long constraints) {
-        int maxWidth = oq.maxWidth(constraints);
-        int maxHeight = oq.maxHeight(constraints);
-        if (widthHeight == ei0.Width) {
-            int w = minMax == bi0.Max ? measurable.maxIntrinsicWidth(maxHeight) : measurable.minIntrinsicWidth(maxHeight);
-            return new Placeable(w, maxHeight == oq.INFINITY ? 0 : maxHeight);
+        int maxWidth = Constraints.maxWidth(constraints);
+        int maxHeight = Constraints.maxHeight(constraints);
+        if (widthHeight == IntrinsicWidthHeight.Width) {
+            int w = minMax == IntrinsicMinMax.Max ? measurable.maxIntrinsicWidth(maxHeight) : measurable.minIntrinsicWidth(maxHeight);
+            return new Placeable(w, maxHeight == Constraints.INFINITY ? 0 : maxHeight);
         }
-        int h = minMax == bi0.Max ? measurable.maxIntrinsicHeight(maxWidth) : measurable.minIntrinsicHeight(maxWidth);
-        return new Placeable(maxWidth == oq.INFINITY ? 0 : maxWidth, h);
+        int h = minMax == IntrinsicMinMax.Max ? measurable.maxIntrinsicHeight(maxWidth) : measurable.minIntrinsicHeight(maxWidth);
+        return new Placeable(maxWidth == Constraints.INFINITY ? 0 : maxWidth, h);
     }
 
     @Override

@@ -1,11 +1,11 @@
 // Stand-in for the UI toolkit's intrinsics measure scope: a measure scope over an intrinsic scope.
 package unnamed;
 
-public final class ni0 implements kt0 {
-    public final ai0 scope;
+public final class IntrinsicsMeasureScope implements MeasureScope {
+    public final IntrinsicMeasureScope scope;
     public final LayoutDirection layoutDirection;
 
-    public ni0(ai0 scope, LayoutDirection layoutDirection) {
+    public IntrinsicsMeasureScope(IntrinsicMeasureScope scope, LayoutDirection layoutDirection) {
         this.scope = scope;
         this.layoutDirection = layoutDirection;
     }

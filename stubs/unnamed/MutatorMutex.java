@@ -8,14 +8,14 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class kx0 {
+public final class MutatorMutex {
     public final Mutex mutex = MutexKt.Mutex(false);
     public final AtomicReference<Mutator> current = new AtomicReference<>();
 
-    public static kx0 of(StateHolder holder) {
+    public static MutatorMutex of(StateHolder holder) {
         synchronized (holder) {
             if (holder.lock == null) {
-                holder.lock = new kx0();
+                holder.lock = new MutatorMutex();
             }
             return holder.lock;
         }
@@ -42,10 +42,10 @@ public final class kx0 {
     }
 
     public static final class Mutator {
-        public final dx0 priority;
+        public final MutatePriority priority;
         public final Job job;
 
-        public Mutator(dx0 priority, Job job) {
+        public Mutator(MutatePriority priority, Job job) {
             this.priority = priority;
             this.job = job;
         }

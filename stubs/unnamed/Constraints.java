@@ -2,14 +2,14 @@
 // (minWidth, maxWidth, minHeight, maxHeight from the high bits); 0xFFFF is "no bound" (INFINITY).
 package unnamed;
 
-public final class oq {
+public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int NO_BOUND = 0xFFFF;
 
-    private oq() {
+    private Constraints() {
     }
 
-    public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+    public static long withDefaults(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
         return constraints((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? INFINITY : maxWidth,
                 (defaults & 4) != 0 ? 0 : minHeight, (defaults & 8) != 0 ? INFINITY : maxHeight);
     }

@@ -1,6 +1,6 @@
 // Stand-in for the toolkit's list adapter callback: told when items change.
 package unnamed;
 
-public interface w9 {
-    void a(int count, pa item);
+public interface ListAdapterCallback {
+    void onItemsChanged(int count, ListItem item);
 }

@@ -1,16 +1,16 @@
 // Stand-in for the UI toolkit's measure scope: a measure policy answers with layout(width, height, placement).
 package unnamed;
 
-public interface kt0 extends ai0 {
-    default jt0 layout(int width, int height, Task placement) {
-        return new jt0() {
+public interface MeasureScope extends IntrinsicMeasureScope {
+    default MeasureResult layout(int width, int height, Task placement) {
+        return new MeasureResult() {
             @Override
-            public int a() {
+            public int getHeight() {
                 return height;
             }
 
             @Override
-            public int b() {
+            public int getWidth() {
                 return width;
             }
 

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's Measurable: a child a measure policy measures.
 package unnamed;
 
-public interface dt0 extends IntrinsicMeasurable {
+public interface Measurable extends IntrinsicMeasurable {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's mutation priority (MutatePriority), lowest first.
 package unnamed;
 
-public enum dx0 {
+public enum MutatePriority {
     Default,
     UserInput,
     PreventUserInput
