@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class InputSession implements SessionRef {
-    private final p61 platform;
+    private final PlatformTextInputService platform;
     private boolean open = true;
 
-    public InputSession(p61 platform) {
+    public InputSession(PlatformTextInputService platform) {
         this.platform = platform;
     }
 
     public void endSession() {
         if (open) {
             open = false;
-            platform.g();
+            platform.stopInput();
         }
     }
 }

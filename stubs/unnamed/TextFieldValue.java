@@ -1,12 +1,14 @@
 // Stand-in for the UI toolkit's text field value: text, selection and optional composition.
 package unnamed;
 
+import java.util.Objects;
+
 public final class TextFieldValue {
     public final String text;
     public final long selection;
-    public final vv1 composition;
+    public final TextRange composition;
 
-    public TextFieldValue(String text, long selection, vv1 composition) {
+    public TextFieldValue(String text, long selection, TextRange composition) {
         this.text = text;
         this.selection = selection;
         this.composition = composition;
@@ -19,7 +21,16 @@ public final class TextFieldValue {
         if ((defaultsMask & 2) != 0) {
             selection = value.selection;
         }
-        vv1 composition = (defaultsMask & 4) != 0 ? value.composition : null;
+        TextRange composition = (defaultsMask & 4) != 0 ? value.composition : null;
         return new TextFieldValue(text, selection, composition);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof TextFieldValue)) {
+            return false;
+        }
+        TextFieldValue other = (TextFieldValue) obj;
+        return text.equals(other.text) && selection == other.selection && Objects.equals(composition, other.composition);
     }
 }

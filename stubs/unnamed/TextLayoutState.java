@@ -3,9 +3,9 @@ package unnamed;
 
 public final class TextLayoutState {
     public TextFieldValue value;
-    public final oz0 mapping;
+    public final OffsetMapping mapping;
 
-    public TextLayoutState(TextFieldValue value, oz0 mapping) {
+    public TextLayoutState(TextFieldValue value, OffsetMapping mapping) {
         this.value = value;
         this.mapping = mapping;
     }

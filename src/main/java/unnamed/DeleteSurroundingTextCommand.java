@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteSurroundingTextCommand implements s00 {
+public final class DeleteSurroundingTextCommand implements EditCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 
@@ -15,23 +15,23 @@ public final class DeleteSurroundingTextCommand implements s00 {
     }
 
     @Override
-    public final void a(t00 t00Var) {
-        int selectionEnd = t00Var.c;
-        v31 text = t00Var.a;
+    public final void applyTo(EditingBuffer buffer) {
+        int selectionEnd = buffer.selectionEnd;
+        AnnotatedString text = buffer.text;
         int after = this.lengthAfterCursor;
         // Overflow example: selectionEnd 5 with after = Integer.MAX_VALUE wraps negative. The sign
         // test catches it and deletes up to the end of the text.
         int end = selectionEnd + after;
         // On int overflow delete up to the end of the text
-        int clampedEnd = ((selectionEnd ^ end) & (after ^ end)) < 0 ? text.b() : end;
+        int clampedEnd = ((selectionEnd ^ end) & (after ^ end)) < 0 ? text.length() : end;
         // Text after the cursor goes first, so the selection start used for the second deletion is
         // still valid.
-        t00Var.a(t00Var.c, Math.min(clampedEnd, text.b()));
-        int selectionStart = t00Var.b;
+        buffer.delete(buffer.selectionEnd, Math.min(clampedEnd, text.length()));
+        int selectionStart = buffer.selectionStart;
         int before = this.lengthBeforeCursor;
         int start = selectionStart - before;
         // On int underflow delete from the start of the text
-        t00Var.a(Math.max(0, ((before ^ selectionStart) & (selectionStart ^ start)) < 0 ? 0 : start), t00Var.b);
+        buffer.delete(Math.max(0, ((before ^ selectionStart) & (selectionStart ^ start)) < 0 ? 0 : start), buffer.selectionStart);
     }
 
     @Override

@@ -45,37 +45,37 @@ public class TextPartsTest {
                 return true;
             }
         };
-        s.cursorAnchorController = new ht(s.inputMethodManager = new lb(s.view));
-        s.executor = new f4(s.view);
+        s.cursorAnchorController = new CursorAnchorInfoController(s.inputMethodManager = new InputMethodManagerHolder(s.view));
+        s.executor = new MainThreadExecutor(s.view);
         s.connections = new ArrayList();
-        s.commandQueue = new zw0();
+        s.commandQueue = new MutableVector();
         Shadows.shadowOf(c.getSystemService(InputMethodManager.class)).setSoftInputVisibilityHandler(shown -> log += shown ? "S" : "H");
-        var v = new bv1("ab", 0, null);
+        var v = new TextFieldValue("ab", 0, null);
         log = "";
-        s.a(v, null, null, null);
-        s.d();
+        s.startInput(v, null, null, null);
+        s.showSoftwareKeyboard();
         runMainLooperOneTask();
         assertTrue(shadowMainLooper().isIdle());
-        s.f();
+        s.hideSoftwareKeyboard();
         idleMainLooper();
-        s.g();
+        s.stopInput();
         idleMainLooper();
-        s.h(new pa1(1.4F, 2.6F, 3, 4));
-        var k = new ka1(v);
+        s.notifyFocusedRect(new FloatRect(1.4F, 2.6F, 3, 4));
+        var k = new RecordingInputConnection(v);
         s.connections.add(new WeakReference(k));
-        s.h(new pa1(0, 0, 1, 1));
-        s.c(v, v = new bv1("ab", 2, null));
-        s.c(v, new bv1("abc", 2, null));
+        s.notifyFocusedRect(new FloatRect(0, 0, 1, 1));
+        s.updateState(v, v = new TextFieldValue("ab", 2, null));
+        s.updateState(v, new TextFieldValue("abc", 2, null));
         assertEquals("RSHRRect(1, 3 - 3, 4)U02-1-1R", log);
     }
 
     @Test
     public void deleteSurroundingText() {
-        var b = new t00("abcdef", 2, 4);
-        new DeleteSurroundingTextCommand(1, 9).a(b);
-        assertEquals("acd13", b.a.f + b.b + b.c);
-        new DeleteSurroundingTextCommand(9, Integer.MAX_VALUE).a(b);
-        assertEquals("cd02", b.a.f + b.b + b.c);
+        var b = new EditingBuffer("abcdef", 2, 4);
+        new DeleteSurroundingTextCommand(1, 9).applyTo(b);
+        assertEquals("acd13", b.text.text + b.selectionStart + b.selectionEnd);
+        new DeleteSurroundingTextCommand(9, Integer.MAX_VALUE).applyTo(b);
+        assertEquals("cd02", b.text.text + b.selectionStart + b.selectionEnd);
         assertThrows(IllegalArgumentException.class, () -> new DeleteSurroundingTextCommand(0, -1));
     }
 

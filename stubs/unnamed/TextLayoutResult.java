@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's text layout result, as the cursor-anchor data keeps it.
 package unnamed;
 
-public interface ov1 {
+public interface TextLayoutResult {
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 
-public final class f4 implements Executor {
+public final class MainThreadExecutor implements Executor {
     private final Handler handler;
 
-    public f4(View view) {
+    public MainThreadExecutor(View view) {
         this.handler = new Handler(view.getContext().getMainLooper());
     }
 

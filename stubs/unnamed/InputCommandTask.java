@@ -4,11 +4,11 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class r implements Runnable {
+public final class InputCommandTask implements Runnable {
     private final int kind;
-    public PlatformTextInputSession f;
+    public PlatformTextInputSession session;
 
-    public r(int kind) {
+    public InputCommandTask(int kind) {
         this.kind = kind;
     }
 
@@ -18,22 +18,22 @@ public final class r implements Runnable {
         if (kind != 13) {
             throw new IllegalStateException("No task of kind " + kind);
         }
-        PlatformTextInputSession session = this.f;
+        PlatformTextInputSession session = this.session;
         session.pendingCommands = null;
         Boolean startInput = null;
         Boolean showKeyboard = null;
-        for (hv1 command : session.commandQueue.a) {
-            if (command == hv1.StartInput || command == hv1.StopInput) {
-                startInput = command == hv1.StartInput;
+        for (TextInputCommand command : session.commandQueue.content) {
+            if (command == TextInputCommand.StartInput || command == TextInputCommand.StopInput) {
+                startInput = command == TextInputCommand.StartInput;
                 showKeyboard = startInput;
             } else if (!Boolean.FALSE.equals(startInput)) {
                 // Keyboard commands between a stop and a later start are ignored
-                showKeyboard = command == hv1.ShowKeyboard;
+                showKeyboard = command == TextInputCommand.ShowKeyboard;
             }
         }
-        session.commandQueue.a.clear();
-        View view = session.inputMethodManager.a;
-        InputMethodManager imm = (InputMethodManager) session.inputMethodManager.b.getValue();
+        session.commandQueue.content.clear();
+        View view = session.inputMethodManager.view;
+        InputMethodManager imm = (InputMethodManager) session.inputMethodManager.manager.getValue();
         if (Boolean.TRUE.equals(startInput)) {
             imm.restartInput(view);
         }

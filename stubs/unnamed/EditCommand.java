@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's edit command, applied to an editing buffer.
 package unnamed;
 
-public interface s00 {
-    void a(t00 buffer);
+public interface EditCommand {
+    void applyTo(EditingBuffer buffer);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's IME options of a text field; the session only stores them.
 package unnamed;
 
-public final class ve0 {
+public final class ImeOptions {
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ag1 implements Callback {
-    public ag1(int kind) {
+public final class DroppedInputCallback implements Callback {
+    public DroppedInputCallback(int kind) {
     }
 
     // Both kinds drop what they are given

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's text input commands, queued by the platform input session.
 package unnamed;
 
-public enum hv1 {
+public enum TextInputCommand {
     StartInput,
     StopInput,
     ShowKeyboard,
