@@ -61,8 +61,8 @@ public final class ComposeContentLambda implements Function4 {
                         dirty |= composer.changed(isDragging) ? 32 : 16;
                     }
                     // The second argument is false only when dirty & 0x93 equals 146 (0x80 | 0x10
-                    // | 0x02). Any other combination runs the body; otherwise composer.skipCurrentGroup()
-                    // skips it.
+                    // | 0x02). Any other combination runs the body; otherwise skipCurrentGroup() skips
+                    // it.
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                         Modifier modifier = LazyItemScope.animateItem((LazyItemScope) this.scopeOrItems);
                         AppItem item = (AppItem) this.itemOrState;

@@ -91,8 +91,8 @@ public final class PlatformTextInputSession implements PlatformTextInputService 
 
     @Override
     public final void stopInput() {
-        // Replaces the callbacks with DroppedInputCallback instances and drops focusedRect before
-        // StopInput is queued.
+        // Replaces the callbacks with DroppedInputCallback instances and drops focusedRect before StopInput is
+        // queued.
         this.editorHasFocus = false;
         this.onEditCommand = new DroppedInputCallback(23);
         this.onImeAction = new DroppedInputCallback(24);

@@ -10,8 +10,8 @@ public final class StateHolder implements MutableValue {
     public MutatorMutex lock;
 
     /**
-     * Runs block through coroutineScope inside a MutateLambda bound to this holder, and returns
-     * whatever coroutineScope returns.
+     * Runs block through coroutineScope inside a MutateLambda bound to this holder, and returns whatever coroutineScope
+     * returns.
      */
     public static Object runDefault(StateHolder stateHolder, Callback block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(new MutateLambda(stateHolder, block, null), continuation);
