@@ -11,7 +11,8 @@ public final class Dataset {
     public final MutableValue dndState;
     public final MutableValue footerVisibleState;
 
-    public Dataset(MutableValue gamesState, MutableValue loadingState, MutableValue blockedState, MutableValue dndState, MutableValue footerVisibleState) {
+    public Dataset(MutableValue gamesState, MutableValue loadingState, MutableValue blockedState, MutableValue dndState,
+            MutableValue footerVisibleState) {
         this.gamesState = gamesState;
         this.loadingState = loadingState;
         this.blockedState = blockedState;
